@@ -1,0 +1,31 @@
+package com.renvanex.live
+
+import android.content.Context
+import androidx.lifecycle.LifecycleCoroutineScope
+import com.renvanex.live.home.SmallLiveAdapter
+import com.renvanex.router.bean.LiveBean
+import com.renvanex.router.providers.ILiveProvider
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+
+class LiveProvider : ILiveProvider {
+
+    /**
+     * Nothing to set up; the body is empty.
+     */
+    override fun init(context: Context) {
+    }
+
+    /**
+     * Builds the adapter other modules get through ILiveProvider without depending on this module
+     * directly.
+     */
+    override fun createSmallLiveAdapter(
+        lifecycleScope: LifecycleCoroutineScope,
+        transparent: Int,
+        showLiveStatus: Boolean
+    ): BaseMultiItemQuickAdapter<LiveBean, BaseViewHolder> {
+        // showLiveStatus is passed in as the adapter's editMode argument.
+        return SmallLiveAdapter(lifecycleScope, transparent=transparent,editMode = showLiveStatus)
+    }
+}

@@ -1,0 +1,21 @@
+package com.renvanex.live.living
+
+import com.renvanex.base.viewmodel.BasePageViewModel
+import com.renvanex.router.bean.LiveBean
+
+class LivingViewModel : BasePageViewModel() {
+    override fun initRepository() {
+        setRepository(LivingRepository())
+    }
+
+    /**
+     * The page view may be absent, in which case the result is dropped.
+     */
+    override fun onRefreshSuccess(data: List<LiveBean>) {
+        (getPageView() as LivingActivity?)?.onRefresh(data as MutableList<LiveBean>)
+    }
+
+    override fun onLoadMoreSuccess(data: List<LiveBean>) {
+        (getPageView() as LivingActivity?)?.onLoadMoreData(data)
+    }
+}

@@ -1,0 +1,6 @@
+package com.renvanex.network
+
+/**
+ * 首页标签
+ */
+interface HomeActivity

@@ -1,0 +1,3 @@
+package com.renvanex.network.download.exception
+
+class DownloadCompleteException : RuntimeException()

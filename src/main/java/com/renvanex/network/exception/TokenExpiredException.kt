@@ -1,0 +1,3 @@
+package com.renvanex.network.exception
+
+class TokenExpiredException : RuntimeException()

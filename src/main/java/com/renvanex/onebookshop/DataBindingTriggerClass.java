@@ -1,0 +1,7 @@
+package com.renvanex.onebookshop;
+
+/**
+ * Empty class with no members.
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,51 @@
+package com.renvanex.readingclub.detail
+
+import androidx.lifecycle.MutableLiveData
+import com.renvanex.base.utils.ToastUtil
+import com.renvanex.base.viewmodel.BaseMVPViewModel
+import com.renvanex.router.bean.Goods
+import com.renvanex.router.bean.ReadingClub
+
+class ClubSimpleDetailViewModel :
+    BaseMVPViewModel<ClubSimpleDetailActivity, ClubDetailRepository>() {
+    val clubLiveData = MutableLiveData<ReadingClub>()
+    private var clubId = 0
+
+    override fun initRepository() {
+        repository = ClubDetailRepository()
+        // A missing club gives id 0, and that id is still sent to the detail request.
+        clubId = pageView?.club?.club_id ?: 0
+    }
+
+    override fun loadData() {
+        // The passed-in club is shown at once, and the detail response replaces it when it
+        // arrives.
+        pageView?.club?.let {
+            clubLiveData.postValue(it)
+        }
+        launch({
+            repository.requestClubDetail(clubId)
+        }, success = {
+            clubLiveData.postValue(it)
+        }, errorCall = { msg, _ ->
+            ToastUtil.show(msg)
+        }, loadingStyle = BaseMVPViewModel.LoadingStyle.STYLE_VIEW)
+    }
+
+    /**
+     * Only the first goods entry is used. A null or empty list gives null.
+     */
+    fun getGoods(): Goods? = clubLiveData.value.let { value ->
+        if (value?.goods_info.isNullOrEmpty()) {
+            null
+        } else {
+            value?.goods_info?.get(0)
+        }
+    }
+
+    fun getRoomId(): Int {
+        // Returns 0 when no club has loaded.
+        return clubLiveData.value?.room_id ?: 0
+    }
+
+}

@@ -1,0 +1,29 @@
+package com.renvanex.readingclub.tag.select
+
+import androidx.lifecycle.MutableLiveData
+
+import com.renvanex.base.utils.ToastUtil
+import com.renvanex.base.viewmodel.BaseMVPViewModel
+import com.renvanex.readingclub.bean.TagListParent
+import com.renvanex.readingclub.tag.TagRepository
+
+class TagActivityViewModel : BaseMVPViewModel<TagActivity, TagRepository>() {
+
+    val tagListLiveData = MutableLiveData<TagListParent>()
+
+    override fun initRepository() {
+        setRepository(TagRepository())
+    }
+
+    override fun loadData() {
+        // Nothing is loaded when the page view is gone.
+        val clubId = pageView?.clubId ?: return
+        launch(block = {
+            repository.requestTagList(clubId)
+        }, onSuccess = {
+            tagListLiveData.postValue(it)
+        }, onError = { errMsg, _ ->
+            ToastUtil.show(errMsg)
+        })
+    }
+}

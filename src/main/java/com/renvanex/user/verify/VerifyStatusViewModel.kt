@@ -1,0 +1,28 @@
+package com.renvanex.user.verify
+
+import com.renvanex.base.viewmodel.BaseMVPViewModel
+import com.renvanex.user.bean.SettingConfig
+
+class VerifyStatusViewModel : BaseMVPViewModel<VerifyStatusActivity, VerifyRepository>() {
+    override fun initRepository() {
+        setRepository(VerifyRepository())
+    }
+
+    override fun loadData() {
+        launch(
+            block = {
+                return@launch repository.getVerifyStatus()
+            },
+            success = { info: SettingConfig? ->
+                val status = info?.verify_status
+                if (status == 1) {
+                    pageView?.showVerifyingView()
+                } else if (status == 2) {
+                    pageView?.showVerifyPassView()
+                }
+            },
+            null,
+            style = LoadingStyle.STYLE_DIALOG
+        )
+    }
+}
