@@ -1,5 +1,6 @@
 package com.renvanex.home
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.launcher.ARouter
 import com.renvanex.base.view.BaseFragment
@@ -8,6 +9,7 @@ import com.renvanex.common.view.CustomFragmentPageAdapter
 import com.renvanex.home.databinding.HomeFragmentBinding
 import com.renvanex.home.search.SearchActivity
 
+@Route(path = "/home/home")
 class HomeFragment : BaseFragment<HomeFragment, HomeFragmentBinding, HomeViewModel>() {
     private var fragmentList = ArrayList<Fragment>()
     private lateinit var mAdapter: CustomFragmentPageAdapter
@@ -22,8 +24,7 @@ class HomeFragment : BaseFragment<HomeFragment, HomeFragmentBinding, HomeViewMod
 
 
     override fun initView() {
-        setTitleStyle(
-            viewDataBinding.tvTitle,
+        viewDataBinding.tvTitle.setTitleStyle(
             "视频/直播-有间,推开你的门，点亮你的太阳"
         )
         // The search button always opens SearchActivity regardless of the current page.

@@ -14,7 +14,7 @@ class HomeRepository : BaseRepository() {
     suspend fun requestTabList(): Flow<ResponseData<List<TabData>>> {
         return loadData(
             true,
-            onRequest = {
+            loadFromNetwork = {
                 return@loadData ApiService.getInterface(HomeApiInterface::class).requestTabList()
             }
         )

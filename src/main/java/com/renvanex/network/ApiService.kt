@@ -40,7 +40,7 @@ open class ApiService protected constructor() {
         isLoggable = false
 
         // A URL saved under KEY_SERVER_URL wins over the meta-data default.
-        val url = MMkvUtil.instance.getString(KEY_SERVER_URL, getCurrentBaseUrl())
+        val url = MMkvUtil.getInstance().getString(KEY_SERVER_URL, getCurrentBaseUrl())
 
         val moshi = Moshi.Builder()
             .add(BooleanAdapter())

@@ -25,7 +25,7 @@ fun getCurrentBaseUrl():String {
     val baseUrl = mMetaData!!.getString("base_url")
 
     // The stored KEY_SERVER_URL value overrides base_url, which overrides the built-in default.
-    return MMkvUtil.instance.getString(KEY_SERVER_URL, baseUrl ?: "https://app.server.example")
+    return MMkvUtil.getInstance().getString(KEY_SERVER_URL, baseUrl ?: "https://app.server.example")
 }
 
 /**
@@ -42,7 +42,7 @@ fun getCurrentWebSocketBaseUrl():String {
 
     val baseUrl = mMetaData!!.getString("base_web_socket_url")
 
-    return MMkvUtil.instance.getString(KEY_WS_SERVER_URL, baseUrl ?: "https://app.server.example/ws")
+    return MMkvUtil.getInstance().getString(KEY_WS_SERVER_URL, baseUrl ?: "https://app.server.example/ws")
 }
 
 /**

@@ -8,7 +8,7 @@ import android.os.Process
 import android.text.TextUtils
 import com.renvanex.base.init.RootModuleInitiator
 import com.renvanex.base.utils.log
-import com.renvanex.network.setMApplication
+import com.renvanex.network.mApplication
 import java.io.BufferedReader
 import java.io.FileReader
 import java.io.IOException
@@ -17,10 +17,12 @@ open class BaseApplication : Application() {
 
     companion object {
 
-        private lateinit var instance: BaseApplication
+        lateinit var instance: BaseApplication
+            private set
 
         private const val TAG = "BaseApplication"
 
+        @JvmName("requireInstance")
         fun getInstance() = instance
 
     }
@@ -28,7 +30,7 @@ open class BaseApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         // app 的 applicationContext 的引用
-        setMApplication(this)
+        mApplication = this
 
         // The instance is set before the module initiator runs, so code called during init can use
         // getInstance.

@@ -190,7 +190,7 @@ class BaseAlertDialog : DialogFragment() {
         fun create(
             title: String,
             message: String? = null,
-            negativeText: String = BaseApplication.instance.getString(android.R.string.cancel),
+            negativeText: String? = BaseApplication.instance.getString(android.R.string.cancel),
             negativeListener: ((BaseAlertDialog) -> Unit)? = null,
             positiveText: String = BaseApplication.instance.getString(android.R.string.ok),
             positiveListener: ((BaseAlertDialog) -> Unit)? = null
@@ -206,7 +206,7 @@ class BaseAlertDialog : DialogFragment() {
                 alertDialog.setMessage(message)
             }
 
-            if (negativeText.isNotEmpty()) {
+            if (!negativeText.isNullOrEmpty()) {
                 alertDialog.setNegativeButton(
                     negativeText, DefaultOnClickListener(
                         alertDialog,

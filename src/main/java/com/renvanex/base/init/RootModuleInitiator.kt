@@ -46,7 +46,7 @@ class RootModuleInitiator private constructor() : ModuleInitiator {
     }
 
     override fun init(application: BaseApplication) {
-        L.d(TAG, "processName = ${application.currentProcessName}")
+        L.d(TAG, "processName = ${application.getCurrentProcessName()}")
         // Logging set up right after the first debug line, so later messages follow the ERROR
         // level.
         L.init(application, Log.ERROR)
@@ -58,9 +58,9 @@ class RootModuleInitiator private constructor() : ModuleInitiator {
         //缓存目录选择
         val cacheDir = File(application.cacheDir, "data")
         // Cache keyed by app version code.
-        LocaleDiskCache.instance.init(
+        LocaleDiskCache.getInstance().init(
             cacheDir,
-            application.appVersionCode
+            application.getAppVersionCode()
         )
 
         // LoadSir layouts registered globally; Success is the default state until a page reports
@@ -74,7 +74,7 @@ class RootModuleInitiator private constructor() : ModuleInitiator {
 
         initRefreshLayout()
 
-        ApiService.instance.init(application)
+        ApiService.getInstance().init(application)
 
         // Each class needs a public no-arg constructor. Only initiators whose init succeeded are
         // kept, so failed ones never get afterAgreePrivacyPolicy. Exceptions thrown inside init
@@ -101,7 +101,7 @@ class RootModuleInitiator private constructor() : ModuleInitiator {
         }
 
         //用户已同意隐私政策协议时执行后续初始化
-        val isPrivacyPolicyAgreed = MMkvUtil.instance.isAgreePrivacyPolicy
+        val isPrivacyPolicyAgreed = MMkvUtil.getInstance().isAgreePrivacyPolicy()
         // When consent comes later, afterAgreePrivacyPolicy must be called again from elsewhere;
         // otherwise these steps wait until the next launch.
         if (isPrivacyPolicyAgreed) {

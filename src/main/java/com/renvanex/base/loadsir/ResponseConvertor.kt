@@ -43,7 +43,7 @@ class ResponseConvertor(val type: Int = TYPE_ANY) : Convertor<ResponseData<*>>{
             return ErrorCallback::class.java
         }
 
-        if (response.isSuccess){
+        if (response.isSuccess()){
             // Null data on success: lists, pages and order confirm show empty, objects show error,
             // and TYPE_ANY falls through to success.
             val data = response.data ?: return when (type) {

@@ -45,7 +45,7 @@ abstract class BaseRepository {
         val resultData = loadFromNetwork()
         val result = handleResultData(resultData, needUpdatePageData)
         try {
-            if (isCache && result.isSuccess)
+            if (isCache && result.isSuccess())
                 cacheData(cacheKey, result.data)
         } catch (e: Exception) {
             e.printStackTrace()

@@ -7,6 +7,8 @@ import com.renvanex.base.application.BaseApplication
 
 fun Any.log(tag:String="====oneBookShop====") = Log.d(tag,this.toString())
 
+fun log(msg: String, tag: String) = Log.d(tag, msg)
+
 fun String.toast(duration: Int = Toast.LENGTH_SHORT) = ToastUtil.show(this,duration)
 
 /**

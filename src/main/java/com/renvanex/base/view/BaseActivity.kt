@@ -394,7 +394,7 @@ abstract class BaseActivity : AppCompatActivity() {
     /**
      * 显示dialog
      */
-    fun showLoadingDialog() {
+    open fun showLoadingDialog() {
         // The dialog is built once and reused. Each later show uses the class name as the fragment
         // tag.
         if (loadingDialog == null) {
@@ -410,7 +410,7 @@ abstract class BaseActivity : AppCompatActivity() {
     /**
      * 隐藏dialog
      */
-    fun dismissLoadingDialog() {
+    open fun dismissLoadingDialog() {
         loadingDialog?.dismissAllowingStateLoss()
     }
 

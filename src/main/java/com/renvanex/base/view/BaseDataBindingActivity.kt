@@ -62,6 +62,10 @@ abstract class BaseDataBindingActivity<V : ViewDataBinding> : BaseActivity(),
         }
     }
 
+    override fun showLoadingDialog() = super<BaseActivity>.showLoadingDialog()
+
+    override fun dismissLoadingDialog() = super<BaseActivity>.dismissLoadingDialog()
+
     override fun showContent() {
         mLoadService?.showSuccess()
     }

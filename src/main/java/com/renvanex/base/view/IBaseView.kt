@@ -11,7 +11,7 @@ interface IBaseView {
     /**
      * Lets the view choose content, empty or failure state from the whole response.
      */
-    fun showWithConvertor(responseData: ResponseData<*>)
+    fun showWithConvertor(responseData: ResponseData<*>?)
     fun showFailure(message: String?)
     fun showEmpty()
     /**

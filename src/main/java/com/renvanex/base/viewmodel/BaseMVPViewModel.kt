@@ -32,6 +32,15 @@ abstract class BaseMVPViewModel<V : IBaseView, M : BaseRepository> : ViewModel()
     protected lateinit var mUiRef: Reference<V>
     lateinit var repository: M
 
+    @JvmName("assignRepository")
+    fun setRepository(repository: M) {
+        this.repository = repository
+    }
+
+    /** The attached view, as subclasses read it; the same as getPageView(). */
+    val pageView: V?
+        @JvmName("attachedPageView") get() = getPageView()
+
     /**
      * use simpleName as default tag
      */

@@ -85,7 +85,7 @@ abstract class BasePageViewModel<V : IBasePageView, T, M : BasePageRepository<T>
         }, { msg, _ ->
             ToastUtil.show(msg)
             getPageView()?.onLoadMoreFinished(false)
-        }, isRefresh = false
+        }
         )
     }
 
@@ -112,7 +112,7 @@ abstract class BasePageViewModel<V : IBasePageView, T, M : BasePageRepository<T>
         }, { msg, _ ->
             ToastUtil.show(msg)
             getPageView()?.onLoadMoreFinished(false)
-        }, isRefresh = false
+        }
         )
     }
 

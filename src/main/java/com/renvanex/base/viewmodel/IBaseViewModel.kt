@@ -13,6 +13,6 @@ interface IBaseViewModel<V : IBaseView> {
 
     fun getPageView(): V?
 
-    val isUiAttach: Boolean
+    fun isUiAttach(): Boolean
 
 }

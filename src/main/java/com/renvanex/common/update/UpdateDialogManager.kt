@@ -85,11 +85,11 @@ class UpdateDialogManager(private val context: Context, private val fragmentMana
     fun isNeedUpdate(flashInfo: FlashInfo?): Boolean {
         return flashInfo != null && StringUtil.isNonNull(flashInfo.url)
                 && StringUtil.isNonNull(flashInfo.new_version)
-                && BaseApplication.getInstance().appVersionName.compareTo(flashInfo.new_version!!) < 0
+                && BaseApplication.getInstance().getAppVersionName().compareTo(flashInfo.new_version!!) < 0
     }
 
     private fun startDownloadApk(info: FlashInfo) {
-        downloadFuture = DownloadManager.getInstance().download(info.url!!, FileManager.getApkPathByURL(info.url), object : DownloadListener{
+        downloadFuture = DownloadManager.getInstance().download(info.url!!, FileManager.getApkPathByURL(info.url), object : DownloadListener() {
             override fun onDownloadSuccessed(task: DownloadTask) {
                 L.d(TAG, "download Success : ${task.localPath}")
                 AppUtils.installApp(task.localPath)
@@ -112,7 +112,7 @@ class UpdateDialogManager(private val context: Context, private val fragmentMana
                 updateProgress()
             }
 
-            override fun onDownloadFailed(task: DownloadTask, throwable: Throwable?) {
+            override fun onDownloadFailed(task: DownloadTask, throwable: Throwable) {
                 L.d(TAG, "download failed ")
                 throwable?.printStackTrace()
             }

@@ -38,7 +38,7 @@ class SendMessageEditText : LinearLayoutCompat {
     private lateinit var binding: CommonSendMessageEditTextViewBinding
     private val iUserProvider: IUserProvider by lazy { getUserProvider() }
     private val userAvatar
-        get() = iUserProvider.loginUserInfo?.avatar
+        get() = iUserProvider.getLoginUserInfo()?.avatar
     /**
      * The cast throws if the context does not resolve to a FragmentActivity.
      */

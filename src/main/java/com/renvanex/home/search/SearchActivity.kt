@@ -1,5 +1,6 @@
 package com.renvanex.home.search
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -15,6 +16,7 @@ import com.renvanex.home.databinding.HomeActivitySearchBinding
 import com.renvanex.router.link.DynamicLink
 import kotlin.reflect.KClass
 
+@Route(path = "/search/search")
 class SearchActivity: CommonSearchActivity<SearchActivity, HomeActivitySearchBinding, SearchViewModel>() {
     private lateinit var flowAdapter: FlowAdapter<HotWord>
     override fun getLayoutId(): Int {
@@ -91,7 +93,7 @@ class SearchActivity: CommonSearchActivity<SearchActivity, HomeActivitySearchBin
         }
     }
 
-    override fun search(keyword: String?) {
+    override fun search(keyword: String) {
         // Null and empty keywords show a toast and neither navigate nor get recorded.
         if (keyword.isNullOrEmpty()){
             ToastUtil.show("搜索内容不能为空")

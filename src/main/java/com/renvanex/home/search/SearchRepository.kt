@@ -45,7 +45,7 @@ class SearchRepository: BaseRepository(){
             L.d(TAG, "save search record: $keyword")
             //搜索记录存在不再保存
             AppDatabase.getInstance().searchRecordDao().query(it, keyword)?: run{
-                AppDatabase.getInstance().searchRecordDao().save(SearchRecord(userId = it, keyword = keyword))
+                AppDatabase.getInstance().searchRecordDao().save(SearchRecord(userID = it, keyword = keyword))
             }
         }
     }

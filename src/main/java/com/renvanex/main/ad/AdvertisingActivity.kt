@@ -1,5 +1,6 @@
 package com.renvanex.main.ad
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
@@ -14,6 +15,7 @@ import com.bumptech.glide.Glide
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
+@Route(path = "/main/ad")
 class AdvertisingActivity : BaseDataBindingActivity<ActivityAdvertisingBinding>() {
 
     @JvmField

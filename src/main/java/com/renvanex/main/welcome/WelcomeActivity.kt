@@ -1,5 +1,6 @@
 package com.renvanex.main.welcome
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -38,6 +39,7 @@ import kotlinx.coroutines.flow.flowOn
 /**
  * 欢迎页/闪屏页
  */
+@Route(path = "/main/welcome")
 class WelcomeActivity : BaseActivity() {
 
     private var cancelUpdateApp: Boolean = false
@@ -72,7 +74,7 @@ class WelcomeActivity : BaseActivity() {
         enableTouchEvent(false)
         // The flash request starts only after privacy consent, either at once or from the dialog's
         // callback.
-        if (!MMkvUtil.getInstance().isAgreePrivacyPolicy) {
+        if (!MMkvUtil.getInstance().isAgreePrivacyPolicy()) {
             PrivacyNoticeDialog(this) {
                 initUpdate()
             }.show()
@@ -89,7 +91,7 @@ class WelcomeActivity : BaseActivity() {
             flow {
                 val response =
                     ApiService.getInterface(MainApiInterface::class).requestFlashInfo(
-                        BaseApplication.getInstance().appVersionName
+                        BaseApplication.getInstance().getAppVersionName()
                     )
                 emit(response)
             }.flowOn(Dispatchers.IO).catch {
@@ -151,7 +153,7 @@ class WelcomeActivity : BaseActivity() {
     }
 
     private fun isLogin(): Boolean {
-        return getUserProvider().isLogin
+        return getUserProvider().isLogin()
     }
 
 
@@ -188,7 +190,7 @@ class WelcomeActivity : BaseActivity() {
     }
 
     private fun isFirstStartApp(): Boolean {
-        return getUserProvider().lastLoginType == LoginType.NONE
+        return getUserProvider().getLastLoginType() == LoginType.NONE
     }
 
     override fun onDestroy() {

@@ -15,30 +15,34 @@ interface IUserProvider : IProvider {
     /**
      * Null when no user is logged in.
      */
-    val loginUserInfo: UserInfo?
+    fun getLoginUserInfo(): UserInfo?
 
-    val isLogin: Boolean
+    fun isLogin(): Boolean
 
     /**
      * Mutable so callers can store a new session cookie after login.
      */
-    var cookie: String
+    fun getCookie(): String?
 
-    val accessToken: String
+    fun setCookie(cookie: String?)
+
+    fun getAccessToken(): String?
 
     /**
      * 第三方登录账号
      */
-    val bindWechatAccount: String
+    fun getBindWechatAccount(): String?
 
     /**
      * 绑定手机帐号
      */
-    val bindPhoneNumber: String
+    fun getBindPhoneNumber(): String?
 
-    val lastLoginType: LoginType
+    fun getLastLoginType(): LoginType
 
-    var isPushEnable: Boolean
+    fun isPushEnable(): Boolean
+
+    fun setPushEnable(enable: Boolean)
 
     /**
      * 检查绑定手机号

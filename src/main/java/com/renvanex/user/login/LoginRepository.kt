@@ -70,7 +70,7 @@ class LoginRepository : BaseRepository() {
 
         // Server expects Unix seconds, not milliseconds: e.g. 1700000000123 ms becomes 1700000000.
         map["timestamp"] = System.currentTimeMillis() / 1000
-        map["device_token"] = MMkvUtil.instance.getString("deviceToken")
+        map["device_token"] = MMkvUtil.getInstance().getString("deviceToken")
         map["unique_no"] = DeviceUtils.getUniqueDeviceId()
         map["system"] = "android"
         map["ismodel"] = 1

@@ -1,5 +1,6 @@
 package com.renvanex.home.search.result
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
@@ -12,6 +13,7 @@ import com.renvanex.home.R
 import com.renvanex.home.databinding.HomeActivitySearchResultBinding
 import kotlin.reflect.KClass
 
+@Route(path = "/search/result")
 class SearchResultActivity :
     CommonSearchActivity<SearchResultActivity, HomeActivitySearchResultBinding, SearchResultViewModel>() {
     @JvmField

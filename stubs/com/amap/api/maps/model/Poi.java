@@ -1,0 +1,29 @@
+/*
+ * Stand-in for the AMap map model (served only inside a 48 MB jar of Android-native navigation
+ * libraries): a named place (name, coordinate, optional POI id) used as a route end point.
+ */
+package com.amap.api.maps.model;
+
+public class Poi {
+    private final String name;
+    private final LatLng coordinate;
+    private final String poiId;
+
+    public Poi(String name, LatLng coordinate, String poiId) {
+        this.name = name;
+        this.coordinate = coordinate;
+        this.poiId = poiId;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public LatLng getCoordinate() {
+        return coordinate;
+    }
+
+    public String getPoiId() {
+        return poiId;
+    }
+}
