@@ -28,7 +28,7 @@ class MainActivity : BaseDataBindingActivity<MainActivityMainBinding>(), HomeAct
         ThreadUtils.runOnUiThreadDelayed({
             val updateDialogManager =
                 UpdateDialogManager(this, supportFragmentManager)
-            updateDialogManager.showUpdateDialog(UpdateDialogManager.getFlashInfo())
+            updateDialogManager.showUpdateDialog(UpdateDialogManager.flashInfo)
         }, 700)
         // The login check runs before super.onCreate, so the guide screen is launched on top while
         // this activity still builds its own UI underneath. isLoginFirst records that this

@@ -47,11 +47,11 @@ object UploadService {
         }
         return ApiService.getInterface(ApiInterface::class)
             .multiUpload(builder.build())
-            .convert<ResultData, Map<String, Array<String>>>()
+            .convert()
             .run {
                 // Any non-success result or a response without the "path" key throws instead of
                 // returning null.
-                if (isSuccess && data != null && data!!.containsKey(KEY_RESULT_URL)) {
+                if (isSuccess() && data != null && data!!.containsKey(KEY_RESULT_URL)) {
                     data!![KEY_RESULT_URL]
                 } else {
                     throw RuntimeException("upload failed !")

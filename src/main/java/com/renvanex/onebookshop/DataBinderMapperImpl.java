@@ -80,20 +80,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // The initial capacity of 16 equals the number of mappers added below.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(16);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.renvanex.address.DataBinderMapperImpl());
+    // out of the build until its module comes in: result.add(new com.renvanex.address.DataBinderMapperImpl());
     result.add(new com.renvanex.base.DataBinderMapperImpl());
-    result.add(new com.renvanex.bookstore.DataBinderMapperImpl());
+    // out of the build until its module comes in: result.add(new com.renvanex.bookstore.DataBinderMapperImpl());
     result.add(new com.renvanex.common.DataBinderMapperImpl());
-    result.add(new com.renvanex.goods.DataBinderMapperImpl());
+    // out of the build until its module comes in: result.add(new com.renvanex.goods.DataBinderMapperImpl());
     result.add(new com.renvanex.home.DataBinderMapperImpl());
-    result.add(new com.renvanex.live.DataBinderMapperImpl());
+    // out of the build until its module comes in: result.add(new com.renvanex.live.DataBinderMapperImpl());
     result.add(new com.renvanex.main.DataBinderMapperImpl());
-    result.add(new com.renvanex.order.DataBinderMapperImpl());
-    result.add(new com.renvanex.readingclub.DataBinderMapperImpl());
-    result.add(new com.renvanex.readingdaily.DataBinderMapperImpl());
+    // out of the build until its module comes in: result.add(new com.renvanex.order.DataBinderMapperImpl());
+    // out of the build until its module comes in: result.add(new com.renvanex.readingclub.DataBinderMapperImpl());
+    // out of the build until its module comes in: result.add(new com.renvanex.readingdaily.DataBinderMapperImpl());
     result.add(new com.renvanex.router.DataBinderMapperImpl());
     result.add(new com.renvanex.umeng.DataBinderMapperImpl());
-    result.add(new com.renvanex.user.DataBinderMapperImpl());
+    // out of the build until its module comes in: result.add(new com.renvanex.user.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
     return result;
   }

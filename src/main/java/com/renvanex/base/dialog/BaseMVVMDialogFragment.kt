@@ -49,7 +49,7 @@ abstract class BaseMVVMDialogFragment<F : IBaseView, V : ViewDataBinding, VM : B
      */
     override fun showLoading() {}
     override fun showEmpty() {}
-    override fun showWithConvertor(responseData: ResponseData<*>) {}
+    override fun showWithConvertor(responseData: ResponseData<*>?) {}
     override fun showContent() {}
     override fun showFailure(message: String?) {}
 }

@@ -24,7 +24,7 @@ import java.io.InputStream
 import java.io.OutputStream
 import java.util.UUID
 
-import okhttp3.internal.Util
+import okhttp3.internal.closeQuietly
 
 object FileUtil {
 
@@ -292,8 +292,8 @@ object FileUtil {
             e.printStackTrace()
         } finally {
             // Streams are closed quietly, so a close failure cannot override the return value.
-            `is`?.let { Util.closeQuietly(it) } // 关闭输入流
-            fos?.let { Util.closeQuietly(it) } // 关闭输出流
+            `is`?.closeQuietly() // 关闭输入流
+            fos?.closeQuietly() // 关闭输出流
         }
         return false
     }

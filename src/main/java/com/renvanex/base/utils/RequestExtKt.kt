@@ -38,7 +38,7 @@ inline fun <reified T> LifecycleOwner.doRequest(
                 // A response that is not a success goes to onError. A null message gives an empty
                 // string.
                 if (it.isSuccess()) {
-                    onSuccess(ResultStateData.SUCCESS(it.data))
+                    onSuccess(ResultStateData.SUCCESS(it.data as T))
                 } else {
                     onError(ResultStateData.ERROR(it.message ?: ""))
                 }

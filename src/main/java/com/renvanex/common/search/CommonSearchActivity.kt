@@ -46,5 +46,5 @@ abstract class CommonSearchActivity<A : IBaseView, V : ViewDataBinding, VM : Bas
         editText.setImeOptions(EditorInfo.IME_ACTION_SEARCH)
     }
 
-    protected abstract fun search(keyword: String)
+    protected abstract fun search(keyword: String?)
 }

@@ -22,7 +22,7 @@ fun TextView.setTitleStyle(title: String) {
         title.indexOf("-") + 1, title.length, SPAN_EXCLUSIVE_EXCLUSIVE
     )
     text.setSpan(
-        AbsoluteSizeSpan(dp(13f)),
+        AbsoluteSizeSpan(13f.dp(context)),
         title.indexOf("-") + 1, title.length, SPAN_EXCLUSIVE_EXCLUSIVE
     )
     text.setSpan(
@@ -31,7 +31,7 @@ fun TextView.setTitleStyle(title: String) {
     )
 
     text.setSpan(
-        AbsoluteSizeSpan(dp(16f)),
+        AbsoluteSizeSpan(16f.dp(context)),
         0, title.indexOf("-"), SPAN_EXCLUSIVE_EXCLUSIVE
     )
     text.setSpan(

@@ -93,7 +93,7 @@ class SearchActivity: CommonSearchActivity<SearchActivity, HomeActivitySearchBin
         }
     }
 
-    override fun search(keyword: String) {
+    override fun search(keyword: String?) {
         // Null and empty keywords show a toast and neither navigate nor get recorded.
         if (keyword.isNullOrEmpty()){
             ToastUtil.show("搜索内容不能为空")

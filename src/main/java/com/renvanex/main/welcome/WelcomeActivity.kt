@@ -118,7 +118,7 @@ class WelcomeActivity : BaseActivity() {
     }
 
     private fun handleFlashInfo(flashInfo: FlashInfo?) {
-        UpdateDialogManager.setFlashInfo(flashInfo)
+        UpdateDialogManager.flashInfo = flashInfo
         if (isNeedEnterFlash(flashInfo)) {
             // The first call starts the image download; the delayed retry reaches here with
             // preDownloadFlag set and opens the ad screen whether or not the download finished.

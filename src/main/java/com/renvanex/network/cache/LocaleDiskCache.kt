@@ -186,11 +186,11 @@ open class LocaleDiskCache {
                         .build()
                 // Collections use the raw List or Map adapter because the element type is erased
                 // at runtime.
-                val jsonAdapter: JsonAdapter<T> = when (data) {
+                val jsonAdapter = when (data) {
                     is List<*> -> moshi.adapter(List::class.java)
                     is Map<*, *> -> moshi.adapter(Map::class.java)
                     else -> moshi.adapter(data!!.javaClass)
-                }
+                } as JsonAdapter<T>
                 val json = jsonAdapter.toJson(data).toByteArray()
 
                 outputStream.write(json, 0, json.size)

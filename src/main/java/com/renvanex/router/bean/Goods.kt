@@ -2,6 +2,7 @@ package com.renvanex.router.bean
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -341,7 +342,7 @@ data class Goods(
                         val `in` = source.readInt()
                         val tmpSkuSpecList = ArrayList<GoodsSpec>(`in`)
                         for (i in 0 until `in`) {
-                            tmpSkuSpecList.add(GoodsSpec.CREATOR.createFromParcel(source))
+                            tmpSkuSpecList.add(parcelableCreator<GoodsSpec>().createFromParcel(source))
                         }
                         tmpSkuSpecList
                     }

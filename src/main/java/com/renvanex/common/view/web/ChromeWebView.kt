@@ -106,7 +106,7 @@ class ChromeWebView : WebView {
         settings.domStorageEnabled = true
         // The app-cache path lives under FileManager's web cache dir, which clearCached also
         // wipes.
-        settings.setAppCachePath(FileManager.getWebCacheDir())
+        settings.setAppCachePath(FileManager.webCacheDir)
         setWebViewClient(mWebViewClient)
         overScrollMode = OVER_SCROLL_NEVER
         setVerticalScrollbarOverlay(false)

@@ -96,7 +96,7 @@ class SearchResultActivity :
      * Every result fragment is re-queried with the same keyword, so switching tabs never shows
      * stale results.
      */
-    override fun search(keyword: String) {
+    override fun search(keyword: String?) {
         if (keyword.isNullOrEmpty()) {
             ToastUtil.show("搜索内容不能为空")
             return

@@ -1,0 +1,132 @@
+package com.renvanex.home;
+
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.renvanex.home.databinding.HomeActivitySearchBindingImpl;
+import com.renvanex.home.databinding.HomeActivitySearchResultBindingImpl;
+import com.renvanex.home.databinding.HomeFragmentBindingImpl;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Maps the home module's three layouts to their binding classes and hands other layouts to the
+ * dependency mappers.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final int LAYOUT_HOMEACTIVITYSEARCH = 1;
+
+  private static final int LAYOUT_HOMEACTIVITYSEARCHRESULT = 2;
+
+  private static final int LAYOUT_HOMEFRAGMENT = 3;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_activity_search, LAYOUT_HOMEACTIVITYSEARCH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_activity_search_result, LAYOUT_HOMEACTIVITYSEARCHRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_fragment, LAYOUT_HOMEFRAGMENT);
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+        case  LAYOUT_HOMEACTIVITYSEARCH: {
+          if ("layout/home_activity_search_0".equals(tag)) {
+            return new HomeActivitySearchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_activity_search is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOMEACTIVITYSEARCHRESULT: {
+          if ("layout/home_activity_search_result_0".equals(tag)) {
+            return new HomeActivitySearchResultBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_activity_search_result is invalid. Received: " + tag);
+        }
+        case  LAYOUT_HOMEFRAGMENT: {
+          if ("layout/home_fragment_0".equals(tag)) {
+            return new HomeFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for home_fragment is invalid. Received: " + tag);
+        }
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(5);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.renvanex.base.DataBinderMapperImpl());
+    result.add(new com.renvanex.common.DataBinderMapperImpl());
+    result.add(new com.renvanex.router.DataBinderMapperImpl());
+    result.add(new com.chad.library.DataBinderMapperImpl());
+    return result;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(5);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "avatarUrl");
+      sKeys.put(2, "content");
+      sKeys.put(3, "hint");
+      sKeys.put(4, "title");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
+
+    static {
+      sKeys.put("layout/home_activity_search_0", R.layout.home_activity_search);
+      sKeys.put("layout/home_activity_search_result_0", R.layout.home_activity_search_result);
+      sKeys.put("layout/home_fragment_0", R.layout.home_fragment);
+    }
+  }
+}
