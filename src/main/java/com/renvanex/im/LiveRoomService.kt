@@ -4,7 +4,7 @@ import com.renvanex.im.bean.ChatMessage
 import com.renvanex.im.bean.ChatPage
 import com.renvanex.im.bean.RequestMessage
 import com.renvanex.network.ApiService
-import com.renvanex.network.currentWebSocketBaseUrl
+import com.renvanex.network.getCurrentWebSocketBaseUrl
 import com.renvanex.network.moshi.MoshiUtil
 import com.renvanex.network.moshi.TypeToken
 import com.renvanex.root.L
@@ -35,7 +35,7 @@ class LiveRoomService private constructor() : WebSocketListener() {
     private  var isConnect: Boolean = false
     private var roomId: Int? = null
     fun updateToken(newToken: String) {
-        val baseUrl = MMkvUtil.getInstance().getString("WS_SERVER_URL", currentWebSocketBaseUrl)
+        val baseUrl = MMkvUtil.getInstance().getString("WS_SERVER_URL", getCurrentWebSocketBaseUrl())
         // Takes effect on the next connect; an open socket keeps the old token.
         serverURL = "${baseUrl}?access_token=${newToken}"
     }
@@ -43,7 +43,7 @@ class LiveRoomService private constructor() : WebSocketListener() {
         // Reads the cookie once at first use of instance; a later login needs updateToken before
         // connecting.
         val token = ApiService.getInstance().getCookieValue("access-token").toString()
-        val baseUrl = MMkvUtil.getInstance().getString("WS_SERVER_URL", com.renvanex.network.currentWebSocketBaseUrl)
+        val baseUrl = MMkvUtil.getInstance().getString("WS_SERVER_URL", com.renvanex.network.getCurrentWebSocketBaseUrl())
         serverURL = "${baseUrl}?access_token=${token}"
         mOkHttpClient = okhttp3.OkHttpClient.Builder()
             .readTimeout(10, TimeUnit.SECONDS)
@@ -59,15 +59,14 @@ class LiveRoomService private constructor() : WebSocketListener() {
     fun joinRoom(roomId: Int) {
         try {
             this.roomId = roomId
-            // Connected: send join now (appId 1, up to 10 history items). Not connected: onOpen
-            // performs the join after connecting.
+            // Connected: send join now (up to 10 history items). Not connected: onOpen performs
+            // the join after connecting.
             if (this.isConnected()) {
                 this.sendMessage(
                     RequestMessage(
                         action = MessageAction.ACTION_JOIN_ROOM,
-                        appId = 1,
-                        roomId = roomId,
-                        limit = 10,
+                        room_id = roomId,
+                        size = 10,
                     )
                 )
             } else {
@@ -82,7 +81,7 @@ class LiveRoomService private constructor() : WebSocketListener() {
     fun leaveRoom(){
         try {
             if (this.isConnected()) {
-                sendMessage(RequestMessage(MessageAction.ACTION_LEAVE_ROOM, roomId = roomId))
+                sendMessage(RequestMessage(MessageAction.ACTION_LEAVE_ROOM, room_id = roomId))
             }
             this.disconnect()
         }catch (e: Exception){
@@ -125,7 +124,7 @@ class LiveRoomService private constructor() : WebSocketListener() {
     override fun onOpen(webSocket: WebSocket, response: Response) {
         super.onOpen(webSocket, response)
         isConnect = true
-        L.d(TAG, "建立连接 : code = ${response.code()}, message = ${response.message()}")
+        L.d(TAG, "建立连接 : code = ${response.code}, message = ${response.message}")
         // A join requested while offline only stores roomId and connects; the join request is sent
         // here once the socket is open, and roomId stays set so every later onOpen rejoins it.
         roomId?.let { this.joinRoom(it) }
@@ -152,7 +151,7 @@ class LiveRoomService private constructor() : WebSocketListener() {
     override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
         super.onFailure(webSocket, t, response)
         isConnect = false
-        L.w(TAG, "出错了 : code = ${response?.code()}, message = ${response?.message()}")
+        L.w(TAG, "出错了 : code = ${response?.code}, message = ${response?.message}")
         t.printStackTrace()
     }
 
@@ -280,7 +279,7 @@ class LiveRoomService private constructor() : WebSocketListener() {
      * @param message 消息内容
      */
     fun sendChatMessage(message: String){
-        sendMessage(RequestMessage(MessageAction.ACTION_CHAT, msg = message, roomId = roomId))
+        sendMessage(RequestMessage(MessageAction.ACTION_CHAT, content = message, room_id = roomId))
     }
 
     /**

@@ -123,6 +123,9 @@ open class ApiService protected constructor() {
             }
             return apiInterface
         }
+
+        /** The same proxy as getInterface(T::class), for callers that name the type argument. */
+        inline fun <reified T : ApiInterface> getInterface(): T = getInterface(T::class)
     }
 
     /**

@@ -93,7 +93,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // out of the build until its module comes in: result.add(new com.renvanex.readingdaily.DataBinderMapperImpl());
     result.add(new com.renvanex.router.DataBinderMapperImpl());
     result.add(new com.renvanex.umeng.DataBinderMapperImpl());
-    // out of the build until its module comes in: result.add(new com.renvanex.user.DataBinderMapperImpl());
+    result.add(new com.renvanex.user.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
     return result;
   }

@@ -8,6 +8,7 @@ import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.renvanex.base.dialog.BaseAlertDialog
 import com.renvanex.base.utils.log
@@ -26,6 +27,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onCompletion
 
+@Route(path = "/provider/user")
 class UserProvider : IUserProvider {
 
     private var userInfo: UserInfo? = null
@@ -39,7 +41,7 @@ class UserProvider : IUserProvider {
     private val loginRepository: LoginRepository by lazy { LoginRepository() }
     private var bindPhoneNumberDialog: BaseAlertDialog? = null
     override fun init(context: Context?) {
-        log("UserProvider：init")
+        "UserProvider：init".log()
         MMkvUtil.getInstance().getString("lastLoginType")?.let {
             if (StringUtil.isNonNull(it))
                 // valueOf throws IllegalArgumentException if the stored name is not a LoginType
@@ -48,7 +50,7 @@ class UserProvider : IUserProvider {
         }
         cookie = MMkvUtil.getInstance().getString("cookie")
         userInfo = loginRepository.loadCachedUserInfo()
-        log("UserProvider：load cached userInfo: $userInfo")
+        "UserProvider：load cached userInfo: $userInfo".log()
         // Must run after userInfo is loaded, since the expiry is derived from the cached user.
         calculateExpiryTimeMills()
     }
@@ -86,11 +88,13 @@ class UserProvider : IUserProvider {
         clickable: Boolean,
         padding: Int
     ): BaseQuickAdapter<UserInfo, BaseDataBindingHolder<*>> {
-        return UserAdapter(lifecycleScope, showFocusButton, clickable, padding)
+        @Suppress("UNCHECKED_CAST")
+        return UserAdapter(lifecycleScope, showFocusButton, clickable, padding) as BaseQuickAdapter<UserInfo, BaseDataBindingHolder<*>>
     }
 
     fun setPhoneNumber(userPhone: String?) {
         getLoginUserInfo()?.phone = userPhone
+        userInfo?.let { loginRepository.updateUserCache(it) }
     }
 
     override fun getBindPhoneNumber(): String? {
@@ -197,7 +201,7 @@ class UserProvider : IUserProvider {
             // clears it so the next call creates a fresh one.
             if (bindPhoneNumberDialog == null) {
                 bindPhoneNumberDialog =
-                    BaseAlertDialog.create("根据相关政策要求，请绑定手机号!", confirmText = "去绑定", onSureClick = {
+                    BaseAlertDialog.create("根据相关政策要求，请绑定手机号!", positiveText = "去绑定", positiveListener = {
                         it.dismissAllowingStateLoss()
                         ARouter.getInstance()
                             .build("/user/verify_phone")

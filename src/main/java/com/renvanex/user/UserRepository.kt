@@ -26,7 +26,7 @@ class UserRepository : BaseRepository() {
      */
     suspend fun getSettingConfig(): Flow<ResponseData<SettingConfig>> {
         // Only this call caches its response, under the file name "config".
-        return loadData(isSaveCache = true, cacheFileName = "config") {
+        return loadData(isCache = true, cacheKey = "config") {
             val uai: UserApiInterface = ApiService.getInterface(UserApiInterface::class)
             uai.getSettingConfig()
         }

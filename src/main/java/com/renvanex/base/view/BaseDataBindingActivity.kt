@@ -19,6 +19,10 @@ abstract class BaseDataBindingActivity<V : ViewDataBinding> : BaseActivity(),
     lateinit var viewDataBinding: V
         protected set
 
+    /** The binding, for callers that read it in the accessor form; the same as viewDataBinding. */
+    @JvmName("boundViewDataBinding")
+    fun getViewDataBinding(): V = viewDataBinding
+
     /** [BaseActivity.getContainer]渲染布局 */
     override fun initContainerView() {
         viewDataBinding = DataBindingUtil.inflate(layoutInflater, getLayoutId(), container, true)

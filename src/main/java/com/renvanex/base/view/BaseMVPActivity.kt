@@ -19,6 +19,10 @@ abstract class BaseMVPActivity<A : IBaseView, V : ViewDataBinding, VM : BaseMVPV
     lateinit var viewModel: VM
         protected set
 
+    /** The view model, for callers that read it in the accessor form; the same as viewModel. */
+    @JvmName("attachedViewModel")
+    fun getViewModel(): VM = viewModel
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         initViewModel()

@@ -12,6 +12,12 @@ abstract class BaseMVPPageActivity<A : IBasePageView, V : ViewDataBinding,
 
     protected lateinit var refreshLayout: SmartRefreshLayout
 
+    /** For subclasses that hand over their own refresh layout in the setter form. */
+    @JvmName("assignRefreshLayout")
+    protected fun setRefreshLayout(layout: SmartRefreshLayout) {
+        refreshLayout = layout
+    }
+
     /**
      * 先放入刷新布局并作为容器，再渲染业务布局
      */

@@ -37,6 +37,9 @@ abstract class BaseMVPViewModel<V : IBaseView, M : BaseRepository> : ViewModel()
         this.repository = repository
     }
 
+    @JvmName("assignedRepository")
+    fun getRepository(): M = repository
+
     /** The attached view, as subclasses read it; the same as getPageView(). */
     val pageView: V?
         @JvmName("attachedPageView") get() = getPageView()

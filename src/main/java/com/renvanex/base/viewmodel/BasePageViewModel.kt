@@ -23,6 +23,13 @@ abstract class BasePageViewModel<V : IBasePageView, T, M : BasePageRepository<T>
     val firstPageData = MutableLiveData<List<T>>()
     val nextPageData = MutableLiveData<List<T>>()
 
+    /** For callers that read the page data in the accessor form; the same LiveData as above. */
+    @JvmName("firstPageLiveData")
+    fun getFirstPageData(): MutableLiveData<List<T>> = firstPageData
+
+    @JvmName("nextPageLiveData")
+    fun getNextPageData(): MutableLiveData<List<T>> = nextPageData
+
     override fun loadData() {
         //下拉刷新
         isFirstLoad = true

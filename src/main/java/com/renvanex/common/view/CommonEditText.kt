@@ -254,6 +254,6 @@ class CommonEditText : LinearLayoutCompat {
     }
 
     interface OnTextChangedListener {
-        fun onTextChanged(text: String)
+        fun onTextChanged(text: String?)
     }
 }

@@ -22,8 +22,8 @@ class ChatMessageJsonAdapter(moshi: Moshi) : JsonAdapter<ChatMessage>() {
         "verify",
         "verify_status"
     )
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "avatar")
-    private val nullableIntAdapter = moshi.adapter(Int::class.javaObjectType, emptySet(), "id")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "avatar")
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "id")
 
     @Volatile
     private var constructorRef: Constructor<ChatMessage>? = null

@@ -114,6 +114,11 @@ public class UserItemViewBindingImpl extends UserItemViewBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // The flags are copied and cleared under the lock. A setter that runs while the views are
         // being written sets a fresh bit and gets its own pass.

@@ -65,6 +65,11 @@ public class UserLayoutMyHeaderBindingImpl extends UserLayoutMyHeaderBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // There are no views to update. Clearing the flags under the lock is all that makes

@@ -73,6 +73,11 @@ public class UserLayoutMyLiveCalendarBindingImpl extends UserLayoutMyLiveCalenda
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -75,6 +75,11 @@ public class UserLayoutMyReadingClubBindingImpl extends UserLayoutMyReadingClubB
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

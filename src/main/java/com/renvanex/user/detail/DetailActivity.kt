@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.renvanex.base.bus.LiveDataBus
 import com.renvanex.base.utils.toCalendar
@@ -18,6 +19,7 @@ import com.renvanex.user.databinding.UserActivityDetailBinding
 import com.renvanex.user.login.BaseLoginActivity
 import java.io.File
 
+@Route(path = "/user/detail")
 class DetailActivity : BaseLoginActivity<UserActivityDetailBinding>() {
 
     private var birthdayDialog: DateSelectorDialog? = null
@@ -68,13 +70,13 @@ class DetailActivity : BaseLoginActivity<UserActivityDetailBinding>() {
     }
 
     private fun initData() {
-        userProvider.loginUserInfo?.let {
-            viewDataBinding.nicknameView.text = it.nickname
+        userProvider.getLoginUserInfo()?.let {
+            viewDataBinding.nicknameView.setText(it.nickname)
             // A missing sex falls back to index 2, the same default that getSelectGender returns,
             // so the shown label and the saved value stay aligned.
             viewDataBinding.genderView.text = genders[it.sex ?: 2]
             viewDataBinding.birthdayView.text = it.birthday
-            viewDataBinding.profileView.text = it.profile
+            viewDataBinding.profileView.setText(it.profile)
             it.avatar?.let { avatar ->
                 GlideLoadEngine().loadCircleImage(
                     this, 120, 120, viewDataBinding.iconButton,
@@ -153,32 +155,32 @@ class DetailActivity : BaseLoginActivity<UserActivityDetailBinding>() {
         // updates. The success and fail callbacks re-enable it.
         viewDataBinding.saveButton.isEnabled = false
         launch(
-            run = {
+            loadData = {
                 loginRepository.updateUserDetail(
-                    avatar = uploadAvatarFile() ?: userProvider.loginUserInfo?.avatar,
+                    avatar = uploadAvatarFile() ?: userProvider.getLoginUserInfo()?.avatar,
                     nickname = viewDataBinding.nicknameView.text.toString().trim(),
                     sex = getSelectGender(viewDataBinding.genderView.text.toString()),
                     birthday = viewDataBinding.birthdayView.text.toString(),
                     profile = viewDataBinding.profileView.text.toString().trim(),
                 )
             },
-            success = { data ->
+            onLoadSuccess = { data ->
                 data?.let {
                     // Fields are copied onto the cached user object, which is then written back
                     // and posted on "userInfo" so observers of that bus key see the new profile.
-                    userProvider.loginUserInfo?.let { userInfo ->
+                    userProvider.getLoginUserInfo()?.let { userInfo ->
                         userInfo.avatar = it.avatar
                         userInfo.nickname = it.nickname
                         userInfo.sex = it.sex
                         userInfo.birthday = it.birthday
                         userInfo.profile = it.profile
-                        userProvider.loginUserInfo = userInfo
+                        userProvider.setLoginUserInfo(userInfo)
                         LiveDataBus.with("userInfo").postValue(userInfo)
                     }
                     viewDataBinding.saveButton.isEnabled = true
                     enterMainActivity()
                 }
-            }, fail = { _, t ->
+            }, onLoadFailed = { _, t ->
                 t?.printStackTrace()
                 showToast("保存失败")
                 viewDataBinding.saveButton.isEnabled = true

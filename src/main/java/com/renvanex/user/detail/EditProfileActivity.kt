@@ -10,6 +10,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.renvanex.base.bus.LiveDataBus
 import com.renvanex.base.utils.ResultStateData
@@ -35,6 +36,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 
+@Route(path = "/user/edit")
 class EditProfileActivity : BaseMVPActivity<EditProfileActivity, UserActivityEditProfileBinding, EditProfileViewModel>(), TextView.OnEditorActionListener, SoftKeyboardStateWatcher.SoftKeyboardStateListener {
     private var selector: ImageSelector? = null
     private var isSelectAvatar = false
@@ -88,10 +90,10 @@ class EditProfileActivity : BaseMVPActivity<EditProfileActivity, UserActivityEdi
             (ARouter.getInstance()
                 .build("/address/provider").navigation() as IAddressProvider).createCityPickerDialog(
                 this,
-                address
+                address ?: ""
             ) { s: String ->
                 if (verify) {
-                    viewModel.updateUserInfo(address = s)
+                    viewModel.updateUserInfo(verifyAddress = s)
                     viewDataBinding.verifyAddressView.text = s
                 } else {
                     viewModel.updateUserInfo(address = s)
@@ -119,7 +121,7 @@ class EditProfileActivity : BaseMVPActivity<EditProfileActivity, UserActivityEdi
                         setUserInfo(userInfo)
                     }
                 }.collect {
-                    if (it.isSuccess) {
+                    if (it.isSuccess()) {
                         ResultStateData.SUCCESS(it.data)
                             .run {
                                 data?.run {
@@ -229,12 +231,12 @@ class EditProfileActivity : BaseMVPActivity<EditProfileActivity, UserActivityEdi
         if (birthdayDialog == null) {
             birthdayDialog = DateSelectorDialog(this)
             birthdayDialog?.setOnClickListener {
-                val birthday = birthdayDialog?.formatDate
+                val birthday = birthdayDialog?.getFormatDate()
                 viewDataBinding.birthdayView.text = birthday
                 viewModel.updateUserInfo(birthday = birthday)
             }
             val toCalendar =
-                viewDataBinding.birthdayView.text.toString().toCalendar(pattern = "yyyy-MM-dd")
+                viewDataBinding.birthdayView.text.toString().toCalendar(format = "yyyy-MM-dd")
             toCalendar?.run {
                 birthdayDialog?.setDefaultCalendar(this)
             }
@@ -248,8 +250,8 @@ class EditProfileActivity : BaseMVPActivity<EditProfileActivity, UserActivityEdi
         if (genderDialog == null) {
             genderDialog = GenderSelectorDialog(this)
             genderDialog?.setOnClickListener {
-                viewDataBinding.sexView.text = genderDialog?.currentGenderString
-                viewModel.updateUserInfo(gender = genderDialog?.currentGender)
+                viewDataBinding.sexView.text = genderDialog?.getCurrentGenderString()
+                viewModel.updateUserInfo(sex = genderDialog?.getCurrentGender())
             }
             genderDialog?.setDefaultGender(viewDataBinding.sexView.text.toString())
         }
@@ -300,7 +302,7 @@ class EditProfileActivity : BaseMVPActivity<EditProfileActivity, UserActivityEdi
                 }
                 if (isSelectBackground) {
                     viewDataBinding.coverImage = selectPath
-                    viewModel.updateUserInfo(bgPath = selectPath)
+                    viewModel.updateUserInfo(coverImgPath = selectPath)
                 }
                 viewDataBinding.executePendingBindings()
             }

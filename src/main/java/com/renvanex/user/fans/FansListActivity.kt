@@ -3,6 +3,7 @@ package com.renvanex.user.fans
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DividerItemDecoration
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.launcher.ARouter
 import com.renvanex.base.bus.LiveDataBus
@@ -13,6 +14,7 @@ import com.renvanex.user.UserAdapter
 import com.renvanex.user.databinding.UserActivityFansListBinding
 import kotlin.reflect.KClass
 
+@Route(path = "/user/fans")
 class FansListActivity :
     BaseMVPPageActivity<FansListActivity, UserActivityFansListBinding, FansListViewModel>() {
 

@@ -10,7 +10,7 @@ import com.renvanex.user.net.UserApiInterface
 import kotlinx.coroutines.flow.Flow
 
 class FansListRepository(private val uCode: Int) : BasePageRepository<UserInfo>() {
-    override suspend fun loadPageData(page: Page): Flow<ResponseData<PageData<UserInfo>>?> {
+    override suspend fun loadPageData(page: Page): Flow<ResponseData<PageData<UserInfo>>> {
 
         // Adds the user code to the paging parameters so the list is fetched for that user.
         val pageMap = page.toMap().also {

@@ -3,6 +3,7 @@ package com.renvanex.user.focus
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DividerItemDecoration
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.launcher.ARouter
 import com.renvanex.base.view.BaseMVPPageActivity
@@ -11,6 +12,7 @@ import com.renvanex.user.R
 import com.renvanex.user.UserAdapter
 import com.renvanex.user.databinding.UserActivityFocusListBinding
 
+@Route(path = "/user/focus")
 class FocusListActivity : BaseMVPPageActivity<FocusListActivity, UserActivityFocusListBinding, FocusListViewModel>() {
 
     private lateinit var userAdapter: UserAdapter

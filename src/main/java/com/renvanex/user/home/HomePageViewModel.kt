@@ -16,7 +16,7 @@ class HomePageViewModel :
 
     // 读书会列表
     val readingClubListLiveData = MutableLiveData<List<ReadingClub>>()
-    private val readingClubPage = Page(pageSize = 15)
+    private val readingClubPage = Page(size = 15)
 
     private val userRepository by lazy { UserRepository() }
 
@@ -36,7 +36,7 @@ class HomePageViewModel :
     private fun requestUserInfo() {
         launch({
             repository.requestUserInfo(ucode)
-        }, onSuccess = {
+        }, onLoadSuccess = {
             it?.run {
                 userInfoLiveData.postValue(user_info)
             }
@@ -52,7 +52,7 @@ class HomePageViewModel :
         readingClubPage.nextPage()
         launch({
             repository.loadReadingClubList(ucode, readingClubPage)
-        }, onSuccess = {
+        }, onLoadSuccess = {
             var hasNext = false
             var isEmpty = true
             it?.run {

@@ -12,6 +12,7 @@ import android.view.WindowInsetsController
 import android.widget.CompoundButton
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.launcher.ARouter
 import com.renvanex.base.utils.dp
@@ -27,6 +28,7 @@ import com.renvanex.user.R
 import com.renvanex.user.databinding.UserActivityHomePageBinding
 import com.google.android.material.appbar.CollapsingToolbarLayout
 
+@Route(path = "/user/home")
 class UserHomeActivity : BaseMVPActivity<UserHomeActivity, UserActivityHomePageBinding, HomePageViewModel>() {
 
     @Autowired
@@ -72,7 +74,7 @@ class UserHomeActivity : BaseMVPActivity<UserHomeActivity, UserActivityHomePageB
             viewDataBinding.clickHandler = this
             viewDataBinding.userInfo = it
             viewDataBinding.executePendingBindings()
-            if (viewModel.isCurrentLoginUser) {
+            if (viewModel.isCurrentLoginUser()) {
                 viewDataBinding.focusButton.visibility = View.GONE
             } else {
                 viewDataBinding.focusButton.visibility = View.VISIBLE

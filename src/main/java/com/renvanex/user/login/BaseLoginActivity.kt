@@ -59,7 +59,7 @@ abstract class BaseLoginActivity<V : ViewDataBinding> : BaseDataBindingActivity<
                 //收集最终结果
                 val data = it.data
                 // A response that is not a success goes to onLoadFailed, even if it carries data.
-                if (it.isSuccess) {
+                if (it.isSuccess()) {
                     onLoadSuccess(data)
                 } else {
                     onLoadFailed(it.message, it.throwable)
@@ -75,7 +75,7 @@ abstract class BaseLoginActivity<V : ViewDataBinding> : BaseDataBindingActivity<
         if (userInfo != null) {
             userProvider.setLoginUserInfo(userInfo)
             // A null is_first counts as 0; tourist logins always go to the main screen.
-            if ((userInfo.is_first() ?: 0) > 0 && loginType != LoginType.TOURIST) {
+            if ((userInfo.is_first ?: 0) > 0 && loginType != LoginType.TOURIST) {
                 enterActivity(DetailActivity::class.java)
             } else {
                 ARouter.getInstance().build("/main/main").navigation()
@@ -99,7 +99,7 @@ abstract class BaseLoginActivity<V : ViewDataBinding> : BaseDataBindingActivity<
     protected fun loginFailed(msg: String?, throwable: Throwable?) {
         throwable?.printStackTrace()
         // A null msg falls back to the generic failure text.
-        toast(msg?:"登录失败，请尝试其它登录方式")
+        (msg?:"登录失败，请尝试其它登录方式").toast()
     }
 
     /**

@@ -66,7 +66,7 @@ class LoginRepository : BaseRepository() {
 
             else -> openId
         }
-        map["third_origin"] = loginType.getThirdOrigin()
+        map["third_origin"] = loginType.thirdOrigin
 
         // Server expects Unix seconds, not milliseconds: e.g. 1700000000123 ms becomes 1700000000.
         map["timestamp"] = System.currentTimeMillis() / 1000
@@ -165,7 +165,7 @@ class LoginRepository : BaseRepository() {
     /**
      * 更新缓存数据
      */
-    fun updateUserCache(info: UserInfo) {
+    fun updateUserCache(info: UserInfo?) {
         cacheData(KEY_USER_INFO, info)
     }
 
@@ -176,7 +176,7 @@ class LoginRepository : BaseRepository() {
         const val KEY_USER_INFO = "login_user"
     }
 
-    fun loadCachedUserInfo() = loadFromCache(KEY_USER_INFO, UserInfo::class.java)
+    fun loadCachedUserInfo() = loadFromCache<UserInfo>(KEY_USER_INFO, UserInfo::class.java)
 
     suspend fun requestUserHomeData(): Flow<ResponseData<UserHomeDataBean>> = loadData {
         ApiService.getInterface(UserApiInterface::class).requestUserHomeData()

@@ -11,6 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.renvanex.base.bus.LiveDataBus
 import com.renvanex.base.utils.DisplayUtil
@@ -33,6 +34,7 @@ import com.renvanex.user.setting.SettingActivity
 import com.renvanex.user.utils.getLastSavedUser
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
+@Route(path = "/user/my")
 class MyFragment : BasePageFragment<MyFragment, UserFragmentMyBinding, MyViewModel>() {
 
     private lateinit var mLiveCalendarAdapter: LiveCalendarAdapter
@@ -62,7 +64,7 @@ class MyFragment : BasePageFragment<MyFragment, UserFragmentMyBinding, MyViewMod
         refreshLayout.setOnRefreshListener { viewModel.loadData() }
         refreshLayout.setOnLoadMoreListener { viewModel.loadMoreData() }
         viewDataBinding =
-            DataBindingUtil.inflate(inflater, layoutId, refreshLayout, true)
+            DataBindingUtil.inflate(inflater, getLayoutId(), refreshLayout, true)
         // initView runs here, after viewDataBinding is assigned, because it sets click listeners
         // and adapters on the binding.
         initView()

@@ -17,7 +17,7 @@ class MyViewModel : BasePageViewModel<MyFragment, ReadingClub, MyRepository>() {
      * and late observers still get the last one.
      */
     val userInfoLiveData: LiveDataBus.StickLiveData<UserInfo> by lazy {
-        LiveDataBus.with("userInfo")
+        LiveDataBus.with<UserInfo>("userInfo")
     }
 
     val liveListLiveData: MutableLiveData<List<LiveBean>> = MutableLiveData()

@@ -175,7 +175,7 @@ interface UserApiInterface : ApiInterface {
      * POST: 用户登陆
      */
     @POST("api/login/index")
-    suspend fun login(@Body body: Map<String, @JvmSuppressWildcards Any>): ResultData<UserInfo>
+    suspend fun login(@Body body: Map<String, @JvmSuppressWildcards Any?>): ResultData<UserInfo>
 
     /**
      * POST: 用户退出
@@ -206,7 +206,7 @@ interface UserApiInterface : ApiInterface {
      * POST: 绑定手机号码
      */
     @POST("api/user/bind_phone")
-    suspend fun bindPhoneNumber(@Body body: Map<String, @JvmSuppressWildcards Any>): ResultData<ChangePhoneResultData>
+    suspend fun bindPhoneNumber(@Body body: Map<String, @JvmSuppressWildcards Any?>): ResultData<ChangePhoneResultData>
 
     /**
      * POST: 生成验证码（图形验证码）
@@ -218,7 +218,7 @@ interface UserApiInterface : ApiInterface {
      * POST: 验证手机号
      */
     @POST("api/user/verify_phone")
-    suspend fun verifyPhoneNumber(@Body body: Map<String, @JvmSuppressWildcards Any>): ResultData<VerifyPhoneResponseData>
+    suspend fun verifyPhoneNumber(@Body body: Map<String, @JvmSuppressWildcards Any?>): ResultData<VerifyPhoneResponseData>
 
 
     /**

@@ -1,5 +1,6 @@
 package com.renvanex.user.search
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
@@ -8,9 +9,10 @@ import com.renvanex.user.R
 import com.renvanex.user.UserAdapter
 import com.renvanex.user.databinding.UserFragmentSerachResultBinding
 
+@Route(path = "/user/search")
 class SearchUserResultFragment : CommonSearchResultFragment<SearchUserResultFragment, UserFragmentSerachResultBinding, SearchUserResultViewModel>() {
     override fun getLayoutId()= R.layout.user_fragment_serach_result
-    override val viewModelKClass= SearchUserResultViewModel::class
+    override fun getViewModelKClass() = SearchUserResultViewModel::class
 
     /**
      * A new search reloads from the first page, which replaces the current list instead of

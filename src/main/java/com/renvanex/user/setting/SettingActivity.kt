@@ -247,7 +247,7 @@ class SettingActivity : BaseMVPActivity<SettingActivity, UserActivitySettingBind
             deleteAccountDialog = BaseAlertDialog.create(
                 R.string.user_dialog_title_delete_account,
                 R.string.user_dialog_message_delete_account,
-                sureClickListener = {
+                positiveListener = {
                     viewModel.deleteAccount()
                     it.dismissAllowingStateLoss()
                 }
@@ -261,7 +261,7 @@ class SettingActivity : BaseMVPActivity<SettingActivity, UserActivitySettingBind
         if (logoutDialog == null) {
             logoutDialog = BaseAlertDialog.create(
                 R.string.user_dialog_title_logout,
-                sureClickListener = {
+                positiveListener = {
                     viewModel.logout()
                     it.dismissAllowingStateLoss()
                 }

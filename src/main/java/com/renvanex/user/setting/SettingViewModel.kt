@@ -24,14 +24,14 @@ class SettingViewModel : BaseMVPViewModel<SettingActivity, UserRepository>() {
     val configLiveData = MutableLiveData<SettingConfig>()
 
     override fun initRepository() {
-        mRepository = UserRepository()
+        repository = UserRepository()
     }
 
     /**
      * 加载配置数据
      */
     fun loadConfig() {
-        launch({ mRepository.getSettingConfig() }, {
+        launch({ repository.getSettingConfig() }, {
             // A null config leaves configLiveData unchanged.
             it ?: return@launch
             _userProvider = getUserProvider()
@@ -41,7 +41,7 @@ class SettingViewModel : BaseMVPViewModel<SettingActivity, UserRepository>() {
             // does not block it, a null verify_status does.
             it.isVerify =
                 (it.verify == null || it.verify != 0) && it.verify_status != null && it.verify_status == 2
-            it.cacheSize = FileManager.getCacheSize()
+            it.cacheSize = FileManager.cacheSize
             configLiveData.postValue(it)
         })
     }
@@ -57,7 +57,7 @@ class SettingViewModel : BaseMVPViewModel<SettingActivity, UserRepository>() {
      * @param checked true 打开通知  false 关闭通知
      */
     fun setPushEnable(checked: Boolean) {
-        launch({ mRepository.setPushEnable(checked) }, {
+        launch({ repository.setPushEnable(checked) }, {
             // Changes the current config object in place without posting, so observers are not
             // told of the new switch value.
             configLiveData.value?.push_switch = checked
@@ -72,7 +72,7 @@ class SettingViewModel : BaseMVPViewModel<SettingActivity, UserRepository>() {
             FileManager.clearCache()
             ToastUtil.show("缓存清除成功")
             configLiveData.value?.let {
-                var size = FileManager.getCacheSize()
+                var size = FileManager.cacheSize
                 // Sizes below 10 KiB (10 * 1024 bytes) are shown as 0 so leftover bytes after
                 // clearing read as an empty cache.
                 if(size < 10 * 1024){
@@ -88,13 +88,14 @@ class SettingViewModel : BaseMVPViewModel<SettingActivity, UserRepository>() {
      * 注销账号接口
      */
     fun deleteAccount() {
-        launch({ mRepository.deleteAccount() }, {
+        launch({ repository.deleteAccount() }, {
             val provider: UserProvider =
                 ARouter.getInstance().build("/provider/user").navigation() as UserProvider
             MMkvUtil.getInstance().put(
                 "lastLoginType",
                 LoginType.NONE.name
             )
+            provider.setLoginType(LoginType.NONE)
             val loginUserInfo = provider.getLoginUserInfo()
             // ucode is read before the IO launch so the search-record delete still targets this
             // account even though the stored login info is cleared on the next lines.

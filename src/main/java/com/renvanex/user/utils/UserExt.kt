@@ -11,6 +11,9 @@ fun getLastSavedUser(): UserInfo? {
     return LocaleDiskCache.getInstance().load("login_user", UserInfo::class.java)
 }
 
+val lastSavedUser: UserInfo?
+    @JvmName("lastSavedUser") get() = getLastSavedUser()
+
 fun saveUser(userInfo: UserInfo) {
     LocaleDiskCache.getInstance().save("login_user", userInfo)
 }
@@ -19,8 +22,8 @@ fun saveUser(userInfo: UserInfo) {
  * Shows a captcha dialog for the phone and passes the entered text to func only when it is
  * non-empty.
  */
-fun AppCompatActivity.getSmsCaptcha(phone: String, func: (String) -> Unit) {
-    val dialog = SmsCaptchaDialog(this, phone)
+fun getSmsCaptcha(activity: AppCompatActivity, phone: String, func: (String) -> Unit) {
+    val dialog = SmsCaptchaDialog(activity, phone)
     dialog.builder = SmsCaptchaDialog.Builder().setMessage("请输入验证码").setOkText("确认")
         .setOnClickListener(object : SmsCaptchaDialog.OnDialogClickListener {
             override fun onLeftClick() {
@@ -31,7 +34,7 @@ fun AppCompatActivity.getSmsCaptcha(phone: String, func: (String) -> Unit) {
 
             override fun onRightClick() {
                 // Ignores rapid repeat taps so func is not called twice for one entry.
-                if (ClickUtil.isDoubleClick()) {
+                if (ClickUtil.isDoubleClick) {
                     return;
                 }
                 // An empty entry keeps the dialog open and does not call func.

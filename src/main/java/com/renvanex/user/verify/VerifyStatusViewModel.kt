@@ -10,10 +10,10 @@ class VerifyStatusViewModel : BaseMVPViewModel<VerifyStatusActivity, VerifyRepos
 
     override fun loadData() {
         launch(
-            block = {
+            loadData = {
                 return@launch repository.getVerifyStatus()
             },
-            success = { info: SettingConfig? ->
+            onLoadSuccess = { info: SettingConfig? ->
                 val status = info?.verify_status
                 if (status == 1) {
                     pageView?.showVerifyingView()
@@ -22,7 +22,7 @@ class VerifyStatusViewModel : BaseMVPViewModel<VerifyStatusActivity, VerifyRepos
                 }
             },
             null,
-            style = LoadingStyle.STYLE_DIALOG
+            loadingStyle = LoadingStyle.STYLE_DIALOG
         )
     }
 }

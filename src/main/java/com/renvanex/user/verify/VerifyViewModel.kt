@@ -13,10 +13,10 @@ class VerifyViewModel : BaseMVPViewModel<VerifyActivity, VerifyRepository>() {
      */
     fun submitVerifyInfo(verifyInfo: String, verifyType: Int) {
         launch(
-            block = {
+            loadData = {
                 return@launch repository.submitVerifyInfo(verifyInfo, verifyType)
             },
-            success = {
+            onLoadSuccess = {
                 pageView?.finish()
             }
         )

@@ -2,6 +2,7 @@ package com.renvanex.user.login.guide
 
 import android.os.Bundle
 import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.renvanex.base.adapter.ScreenAutoAdapter
 import com.renvanex.base.utils.toast
@@ -22,6 +23,7 @@ import com.blankj.utilcode.util.ThreadUtils
 /**
  * Entry screen offering phone, WeChat and tourist login behind an agreement checkbox.
  */
+@Route(path = "/login/guide")
 class LoginGuideActivity : BaseLoginActivity<UserActivityLoginGuideBinding>(),
         View.OnClickListener {
 
@@ -63,7 +65,7 @@ class LoginGuideActivity : BaseLoginActivity<UserActivityLoginGuideBinding>(),
         viewDataBinding.touristLoginButton.setOnClickListener(this)
 
         // The prompt marks the method used last time; for any other type both prompts stay hidden.
-        when (getLoginType()) {
+        when (loginType) {
             LoginType.SMS -> {
                 viewDataBinding.phoneLoginPromptView.visibility = View.VISIBLE
                 viewDataBinding.wechatLoginPromptView.visibility = View.GONE
@@ -79,7 +81,7 @@ class LoginGuideActivity : BaseLoginActivity<UserActivityLoginGuideBinding>(),
         }
 
         viewDataBinding.agreementText.addClickableSpan(
-                object : ClickableTextView.OnClickableListener {
+                object : ClickableTextView.OnClickableListener() {
                     override fun onClick(widget: View) {
                         DynamicLink.open(
                                 getString(R.string.common_user_agreement),
@@ -87,7 +89,7 @@ class LoginGuideActivity : BaseLoginActivity<UserActivityLoginGuideBinding>(),
                         )
                     }
                 },
-                object : ClickableTextView.OnClickableListener {
+                object : ClickableTextView.OnClickableListener() {
                     override fun onClick(widget: View) {
                         DynamicLink.open(
                                 getString(R.string.common_privacy_policy),
@@ -115,11 +117,11 @@ class LoginGuideActivity : BaseLoginActivity<UserActivityLoginGuideBinding>(),
             R.id.wechat_login_button -> {
                 // The type is recorded before auth starts, so it is stored even if auth or login
                 // then fails.
-                setLoginType(LoginType.WECHAT)
+                loginType = LoginType.WECHAT
                 wechatAuth()
             }
             R.id.tourist_login_button -> {
-                setLoginType(LoginType.TOURIST)
+                loginType = LoginType.TOURIST
                 touristLogin()
             }
         }
@@ -169,7 +171,7 @@ class LoginGuideActivity : BaseLoginActivity<UserActivityLoginGuideBinding>(),
                 {
                     loginRepository.login(
                             LoginType.WECHAT,
-                            wechatOpenId = userInfo.openID ?: userInfo.unionID
+                            openId = userInfo.openID ?: userInfo.unionID
                     )
                 },
                 { loginSuccess(it, LoginType.WECHAT) },

@@ -1,6 +1,7 @@
 package com.renvanex.user.login.password
 
 import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.renvanex.common.view.ClickableTextView
 import com.renvanex.common.view.CommonEditText
@@ -15,6 +16,7 @@ import com.bigkoo.alertview.AlertView
 /**
  * 手机号密码登录
  */
+@Route(path = "/login/password")
 class PhonePasswordLoginActivity : BaseLoginActivity<UserActivityPhonePasswordLoginBinding>(),
     CommonEditText.OnTextChangedListener, CommonEditText.OnPhoneNumberListener {
 
@@ -43,7 +45,7 @@ class PhonePasswordLoginActivity : BaseLoginActivity<UserActivityPhonePasswordLo
         getViewDataBinding().inputPasswordView.setOnTextChangedListener(this)
 
         getViewDataBinding().agreementText.addClickableSpan(
-            object : ClickableTextView.OnClickableListener {
+            object : ClickableTextView.OnClickableListener() {
                 override fun onClick(widget: View) {
                     DynamicLink.open(
                         getString(R.string.common_user_agreement),
@@ -51,7 +53,7 @@ class PhonePasswordLoginActivity : BaseLoginActivity<UserActivityPhonePasswordLo
                     )
                 }
             },
-            object : ClickableTextView.OnClickableListener {
+            object : ClickableTextView.OnClickableListener() {
                 override fun onClick(widget: View) {
                     DynamicLink.open(
                         getString(R.string.common_privacy_policy),
@@ -85,7 +87,7 @@ class PhonePasswordLoginActivity : BaseLoginActivity<UserActivityPhonePasswordLo
      * needs a fresh valid number.
      */
     override fun onValidPhoneNumber(
-        phoneNumber: String?,
+        phoneNumber: String,
         isValid: Boolean
     ) {
         isValidPhone = isValid

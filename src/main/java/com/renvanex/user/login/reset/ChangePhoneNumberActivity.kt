@@ -1,5 +1,6 @@
 package com.renvanex.user.login.reset
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -20,6 +21,7 @@ import kotlinx.coroutines.launch
  * Two-step screen. Step one checks a code sent to the current phone. Step two takes a new number
  * and its code. currentStepChangPhoneNumber tells which step is showing.
  */
+@Route(path = "/user/change_phone")
 class ChangePhoneNumberActivity :
     BaseMVPActivity<ChangePhoneNumberActivity, UserActivityChangePhoneNumberBinding, ChangePhoneNumberViewModel>() {
 
@@ -81,7 +83,7 @@ class ChangePhoneNumberActivity :
         getViewDataBinding().inputPhoneView.setOnPhoneNumberListener(object :
             CommonEditText.OnPhoneNumberListener {
             override fun onValidPhoneNumber(
-                phone: String?,
+                phone: String,
                 isValid: Boolean
             ) {
                 // An invalid number resets phoneNumber to "", and the code listener and

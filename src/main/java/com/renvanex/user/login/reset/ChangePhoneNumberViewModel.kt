@@ -57,7 +57,7 @@ class ChangePhoneNumberViewModel:
             // The stored phone number is updated only after the bind succeeds, so a failed request
             // leaves it unchanged.
             val provider = ARouter.getInstance().build("/provider/user").navigation() as UserProvider
-            provider.phoneNumber = phoneNumber
+            provider.setPhoneNumber(phoneNumber)
             pageView?.finish()
         }, { msg, _ ->
             pageView?.setBindErrorHint(msg)

@@ -2,6 +2,7 @@ package com.renvanex.user.login.reset
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.renvanex.base.utils.ToastUtil
 import com.renvanex.base.view.BaseMVPActivity
@@ -14,6 +15,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlin.reflect.KClass
 
+@Route(path = "/user/verify_phone")
 class VerifyPhoneNumberActivity:
     BaseMVPActivity<VerifyPhoneNumberActivity, UserActivityVerifyPhoneNumberBinding,
             VerifyPhoneNumberViewModel>() {

@@ -25,7 +25,7 @@ class VerifyPhoneNumberViewModel : BaseMVPViewModel<VerifyPhoneNumberActivity, L
         )
     }
 
-    fun bindPhoneNumber(phoneNumber: String, smsCode: String) {
+    fun bindPhoneNumber(phoneNumber: String?, smsCode: String) {
         launch({
             repository.bindPhoneNumber(phoneNumber, smsCode)
         }, { data: ChangePhoneResultData ->

@@ -2,6 +2,7 @@ package com.renvanex.user.login.sms
 
 import android.os.Bundle
 import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.renvanex.base.utils.StringUtil
 import com.renvanex.base.utils.ToastUtil
@@ -19,6 +20,7 @@ import com.renvanex.user.utils.getSmsCaptcha
 /**
  * 手机登录页面
  */
+@Route(path = "/login/phone")
 class PhoneSmsLoginActivity :
     BaseLoginActivity<UserActivityPhoneNumberLoginBinding>() {
 
@@ -67,14 +69,14 @@ class PhoneSmsLoginActivity :
             }
 
             loginType = LoginType.SMS
-            agreementText.addClickableSpan(object : ClickableTextView.OnClickableListener {
+            agreementText.addClickableSpan(object : ClickableTextView.OnClickableListener() {
                 override fun onClick(widget: View) {
                     DynamicLink.open(
                         getString(R.string.common_user_agreement),
                         "https://app.reader.example/bookshopwebsite/userAgreement.html"
                     )
                 }
-            }, object : ClickableTextView.OnClickableListener {
+            }, object : ClickableTextView.OnClickableListener() {
                 override fun onClick(widget: View) {
                     DynamicLink.open(
                         getString(R.string.common_privacy_policy),
@@ -87,7 +89,7 @@ class PhoneSmsLoginActivity :
 
     override fun initToolbar() {
         super.initToolbar()
-        titleEnable = false
+        setTitleEnable(false)
     }
 
     override fun getLayoutId(): Int = R.layout.user_activity_phone_number_login

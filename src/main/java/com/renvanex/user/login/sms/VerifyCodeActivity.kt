@@ -3,6 +3,7 @@ package com.renvanex.user.login.sms
 import android.os.Bundle
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.launcher.ARouter
 import com.renvanex.base.utils.toast
@@ -17,6 +18,7 @@ import com.renvanex.user.utils.getSmsCaptcha
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
+@Route(path = "/login/sms")
 class VerifyCodeActivity : BaseLoginActivity<UserActivityVerifySmsCodeBinding>() {
 
     @Autowired
@@ -84,7 +86,7 @@ class VerifyCodeActivity : BaseLoginActivity<UserActivityVerifySmsCodeBinding>()
         }, {
             loginSuccess(it, LoginType.SMS)
             it?.access_token?.apply {
-                LiveRoomService.getInstance().updateToken(this)
+                LiveRoomService.instance.updateToken(this)
             }
 
         }, { code, it ->

@@ -14,7 +14,7 @@ class LiveCalendarRepository : BasePageRepository<LiveBean>() {
      * Each call asks the user API for one calendar page; paging state and the page size are kept
      * by the base repository.
      */
-    override suspend fun loadPageData(page: Page): Flow<ResponseData<PageData<LiveBean>>?> =
+    override suspend fun loadPageData(page: Page): Flow<ResponseData<PageData<LiveBean>>> =
         loadData {
             (ApiService.getInterface(UserApiInterface::class) as UserApiInterface).requestLiveCalendar(
                 page

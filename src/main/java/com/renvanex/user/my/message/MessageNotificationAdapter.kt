@@ -47,7 +47,7 @@ class MessageNotificationAdapter :
             // type before the switch below.
             val obCode = item.link?.trim()?.contains("obscode=9") == true
             if (obCode) {
-                item.setItemType(0)
+                item.itemType = 0
             }
 
             // Types other than 0, 1 or 2 change no visibility, so the recycled row's previous

@@ -1,6 +1,7 @@
 package com.renvanex.user.my.message
 
 import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.renvanex.base.bus.LiveDataBus
 import com.renvanex.base.view.BaseMVPPageActivity
@@ -17,6 +18,7 @@ import kotlin.reflect.KClass
 /**
  * 我的消息
  */
+@Route(path = "/message/my")
 class MyMessageActivity :
     BaseMVPPageActivity<MyMessageActivity, UserActivityMyMessageBinding, MyMessageViewModel>() {
 
@@ -118,7 +120,7 @@ class MyMessageActivity :
             compositeNotificationAdapter.addData(it)
         }
 
-        LiveDataBus.with("read_message")
+        LiveDataBus.with<Int>("read_message")
             .observe(this) {
                 viewModel.setToRead(it)
             }
@@ -129,7 +131,7 @@ class MyMessageActivity :
     }
 
 
-    private fun setMessageDot(messageDotMap: MutableMap<String, Int>?) {
+    private fun setMessageDot(messageDotMap: Map<String, Int>?) {
         viewDataBinding.topLayout.likeView.setMessageNumber(messageDotMap?.get("collect")?:0)
         viewDataBinding.topLayout.replyView.setMessageNumber(messageDotMap?.get("reply")?:0)
         viewDataBinding.topLayout.giveLikeView.setMessageNumber(messageDotMap?.get("click")?:0)

@@ -1,5 +1,6 @@
 package com.renvanex.user.setting.account
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.renvanex.base.utils.AndroidBug
 import com.renvanex.base.view.BaseMVPActivity
 import com.renvanex.user.R
@@ -9,6 +10,7 @@ import kotlin.reflect.KClass
 /**
  * 账户认证页面
  */
+@Route(path = "/auth/account")
 class AccountAuthActivity : BaseMVPActivity<AccountAuthActivity, ActivityAccountAuthBinding, AccountViewModel>() {
     override fun getLayoutId(): Int {
         return R.layout.activity_account_auth

@@ -111,7 +111,7 @@ class FeedbackActivity :
             selector = ImageSelector(this)
                 .crop(false)
                 .setMaxCount(1)
-                .targetFilePath(FileManager.getProfilePath())
+                .targetFilePath(FileManager.profilePath)
         } else {
             selector?.setMaxCount(1)
         }

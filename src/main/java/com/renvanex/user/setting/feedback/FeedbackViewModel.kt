@@ -54,7 +54,7 @@ class FeedbackViewModel : BaseMVPViewModel<FeedbackActivity, FeedbackRepository>
                 }
                 .get()
             try {
-                val ss = UploadService.multiUpload(*list.toTypedArray())
+                val ss = UploadService.multiUpload(list.toTypedArray())
                 // Submits only when the upload returned one URL per compressed file; any other
                 // result submits nothing.
                 if (ss != null && ss.size == list.size) {
@@ -67,7 +67,7 @@ class FeedbackViewModel : BaseMVPViewModel<FeedbackActivity, FeedbackRepository>
                     doSubmitFeedbackInfo(type, content, url)
                 }
             } catch (e: Exception) {
-                toast("提交失败")
+                "提交失败".toast()
                 e.printStackTrace()
             }
         }
@@ -81,13 +81,13 @@ class FeedbackViewModel : BaseMVPViewModel<FeedbackActivity, FeedbackRepository>
         repository.submitFeedbackInfo(type, content, imgPath)
             .catch {
                 pageView?.dismissLoadingDialog()
-                toast("提交失败")
+                "提交失败".toast()
             }
             .collect {
                 // Collection runs on the IO dispatcher, so the toast and page calls switch to
                 // Main.
                 withContext(Dispatchers.Main) {
-                    toast("感谢您的反馈")
+                    "感谢您的反馈".toast()
                     pageView?.dismissLoadingDialog()
                     pageView?.onBackPressed()
                 }

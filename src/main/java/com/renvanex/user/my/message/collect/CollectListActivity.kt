@@ -32,7 +32,7 @@ class CollectListActivity :
     }
 
     private fun initRecyclerView() {
-        val recyclerView = getViewDataBinding<UserActivityLoveListBinding>().recyclerView
+        val recyclerView = getViewDataBinding().recyclerView
         // The 3 selects the adapter's mode for this list, paired with the 2 posted on destroy; the
         // like screen uses 1 and posts 0.
         compositeNotificationAdapter = CompositeNotificationAdapter(3)

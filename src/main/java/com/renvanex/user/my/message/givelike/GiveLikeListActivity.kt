@@ -33,7 +33,7 @@ class GiveLikeListActivity : BaseMVPPageActivity<GiveLikeListActivity, UserActiv
     }
 
     private fun initRecyclerView() {
-        val recyclerView = getViewDataBinding<UserActivityGiveLikeListBinding>().recyclerView
+        val recyclerView = getViewDataBinding().recyclerView
         // Must run before observe() registers observers, since they dereference this lateinit
         // field.
         compositeNotificationAdapter = CompositeNotificationAdapter(type)

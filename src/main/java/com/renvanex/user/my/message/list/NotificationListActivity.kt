@@ -2,6 +2,7 @@ package com.renvanex.user.my.message.list
 
 import android.os.Bundle
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.renvanex.base.view.BaseMVPPageActivity
 import com.renvanex.user.R
@@ -10,6 +11,7 @@ import com.renvanex.user.my.message.MessageNotificationAdapter
 
 // 目前该 Activity 的展示总共分2种。
 // 一种是俱乐部消息；另一种是官方消息。
+@Route(path = "/message/notification")
 class NotificationListActivity :
     BaseMVPPageActivity<NotificationListActivity, ActivityNotificationListBinding, NotificationListViewModel>() {
 

@@ -3,6 +3,7 @@ package com.renvanex.user.my.message.userlist
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DividerItemDecoration
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.renvanex.base.view.BaseMVPPageActivity
 import com.renvanex.router.bean.UserInfo
@@ -12,6 +13,7 @@ import com.renvanex.user.bean.MessageNotification
 import com.renvanex.user.databinding.UserActivityUserListBinding
 import kotlin.reflect.KClass
 
+@Route(path = "/message/userlist")
 class UserListActivity : BaseMVPPageActivity<UserListActivity, UserActivityUserListBinding, UserListViewModel>() {
 
     @JvmField

@@ -1,0 +1,33 @@
+package com.renvanex.testing
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.server.StandInServer
+
+/** The stand-in backend on the port the manifest's base_url names. */
+fun startBackend(): StandInServer = StandInServer().apply { start(18080) }
+
+/** Probes until it answers, running the main looper in between (network calls end there). */
+fun <T> eventually(timeoutMillis: Long = 10_000, probe: () -> T?): T {
+    val end = System.currentTimeMillis() + timeoutMillis
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idle()
+        probe()?.let { return it }
+        if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting")
+        Thread.sleep(20)
+    }
+}
+
+/** The next activity the app starts, by whatever route or context it used. */
+fun nextStartedIntent(): Intent = eventually { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+
+/** Creates, starts and resumes the activity an intent names, as the system would. */
+@Suppress("UNCHECKED_CAST")
+fun follow(intent: Intent): Activity {
+    val type = Class.forName(intent.component!!.className) as Class<Activity>
+    return Robolectric.buildActivity(type, intent).setup().get()
+}
