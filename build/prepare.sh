@@ -60,13 +60,15 @@ fi
 # 4. resources
 inputs=(src/main/res src/main/AndroidManifest.xml)
 [ -d src/main/assets ] && inputs+=(src/main/assets)
-if [ ! -f $T/resources.apk ] || [ -n "$(find "${inputs[@]}" -newer $T/resources.apk | head -1)" ]; then
+stamp=$( (find "${inputs[@]}" -type f -printf '%p %s %T@\n'; echo "${res_dirs[@]}") | sort | md5sum)
+if [ ! -f $T/resources.apk ] || [ "$stamp" != "$(cat $T/resources.stamp 2>/dev/null)" ]; then
   rm -rf $T/generated-r && mkdir -p $T/generated-r
   extra=$(echo $MODULES "${packages[@]}" | tr ' ' ':')
   assets=(); [ -d src/main/assets ] && assets=(-A src/main/assets)
   aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml -I $FRAMEWORK \
     -S src/main/res "${res_dirs[@]}" "${assets[@]}" -F $T/resources.apk -J $T/generated-r --extra-packages "$extra"
   javac -nowarn -encoding UTF-8 -d $T/classes $(find $T/generated-r -name R.java)
+  echo "$stamp" > $T/resources.stamp
 fi
 
 # 5. Robolectric
