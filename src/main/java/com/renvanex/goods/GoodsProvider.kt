@@ -5,12 +5,14 @@ import android.content.Context
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.renvanex.goods.detail.BottomSkuChooseDialog
 import com.renvanex.goods.room.GoodListDialog
 import com.renvanex.router.bean.Goods
 import com.renvanex.router.bean.GoodsSpec
 import com.renvanex.router.providers.IGoodsProvider
 
+@Route(path = "/goods/provider")
 class GoodsProvider : IGoodsProvider {
 
     override fun init(context: Context) {

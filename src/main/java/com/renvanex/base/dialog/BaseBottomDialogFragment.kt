@@ -53,7 +53,7 @@ abstract class BaseBottomDialogFragment<Binding : ViewDataBinding> : BottomSheet
      * Lets callers check binding before use, since reading the lateinit property before
      * onCreateView throws.
      */
-    protected fun isInitialized() = this::binding.isInitialized
+    protected val isInitialized get() = this::binding.isInitialized
 
     private var listener: DialogInterface.OnDismissListener? = null
 

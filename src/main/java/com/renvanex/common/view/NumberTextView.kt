@@ -83,10 +83,8 @@ class NumberTextView @JvmOverloads constructor(context: Context, attrs: Attribut
             val ssAbsoluteSizeSpan = AbsoluteSizeSpan(decimalPartTextSize.toInt())
             ssb.setSpan(ssAbsoluteSizeSpan, indexOf + 1, value.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
-        // When there is no unit and no usable decimal part, the method returns early and the text
-        // already shown is left unchanged.
-        if (ssb == null) return
-        text = ssb
+        // With no unit and no usable decimal part the plain value is shown.
+        text = ssb ?: value
     }
 
 

@@ -7,6 +7,7 @@ import android.view.ViewTreeObserver
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.renvanex.base.bus.LiveDataBus
 import com.renvanex.base.utils.DisplayUtil
@@ -28,6 +29,7 @@ import com.renvanex.user.UserProvider
 import kotlin.reflect.KClass
 import unnamed.OrganizingPeopleAdapter
 
+@Route(path = "/goods/detail")
 class GoodsDetailActivity :
     BaseMVPActivity<GoodsDetailActivity, GoodsActivityDetailBinding, GoodsDetailViewModel>() {
 

@@ -49,10 +49,10 @@ class GoodsDetailViewModel : BaseMVPViewModel<GoodsDetailActivity, GoodsReposito
     fun addToCart(roomId: Int, goods: Goods, currentSpec: GoodsSpec) {
         launch({ repository.addToShoppingCart(roomId, goods, currentSpec) },
             {
-                LiveDataBus.with("cart").run {
-                    // After adding, the channel's current value is posted again, or 1 if nothing
-                    // was posted yet; the count is not increased here.
-                    postValue((value ?: 1))
+                LiveDataBus.with<Int>("cart").run {
+                    // After adding, the count goes up by one, starting from 0 when nothing was
+                    // posted yet.
+                    postValue((value ?: 0) + 1)
                 }
                 ToastUtil.show("加入成功")
             }

@@ -16,9 +16,9 @@ import kotlinx.coroutines.flow.Flow
  */
 class HomeGoodListRepository constructor(val keyWord: String) : BasePageRepository<Goods>() {
 
-    override suspend fun loadPageData(page: Page): Flow<ResponseData<PageData<Goods>?>> {
+    override suspend fun loadPageData(page: Page): Flow<ResponseData<PageData<Goods>>> {
         return loadData {
-            val gai = ApiService.getInterface(GoodsApiInterface::class.java)
+            val gai = ApiService.getInterface(GoodsApiInterface::class)
             gai.getGoodsList(
                 page.page,
                 page.size,
@@ -27,9 +27,9 @@ class HomeGoodListRepository constructor(val keyWord: String) : BasePageReposito
         }
     }
 
-    suspend fun requestGoodsDetail(goodsCode: Long): Flow<ResponseData<Goods?>> {
+    suspend fun requestGoodsDetail(goodsCode: Long): Flow<ResponseData<Goods>> {
         return loadData {
-            val gai = ApiService.getInterface(GoodsApiInterface::class.java)
+            val gai = ApiService.getInterface(GoodsApiInterface::class)
             // The detail lookup is keyed only by goods code, sent as the "goods_code" field.
             val map = mapOf("goods_code" to goodsCode)
             gai.requestGoodsDetail(map)
@@ -40,7 +40,7 @@ class HomeGoodListRepository constructor(val keyWord: String) : BasePageReposito
         roomId: Int,
         goods: Goods,
         currentSpec: GoodsSpec
-    ): Flow<ResponseData<Any?>> {
+    ): Flow<ResponseData<Any>> {
         // The map is built before loadData, so it captures the spec and goods values as they were
         // at call time.
         val map = mutableMapOf<String, Any>().apply {
@@ -53,7 +53,7 @@ class HomeGoodListRepository constructor(val keyWord: String) : BasePageReposito
             put("num", 1)
         }
         return loadData {
-            val gai = ApiService.getInterface(GoodsApiInterface::class.java)
+            val gai = ApiService.getInterface(GoodsApiInterface::class)
             gai.addToShoppingCart(map)
         }
     }
@@ -63,11 +63,11 @@ class HomeGoodListRepository constructor(val keyWord: String) : BasePageReposito
         page: Int,
         size: Int,
         query: String? = null
-    ): Flow<ResponseData<PageData<Goods>?>> {
+    ): Flow<ResponseData<PageData<Goods>>> {
         // Unlike loadPageData, this takes page, size and query directly and does not use the
         // constructor keyword.
         return loadData {
-            val gai = ApiService.getInterface(GoodsApiInterface::class.java)
+            val gai = ApiService.getInterface(GoodsApiInterface::class)
             gai.getGoodsList(
                 page,
                 size,

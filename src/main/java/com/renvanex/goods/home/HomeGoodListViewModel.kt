@@ -22,10 +22,10 @@ open class HomeGoodListViewModel :
     //刷新
     open fun refresh() {
         launch(
-            apiCall = { repository.refresh() },
+            loadData = { repository.refresh() },
             loadingStyle = if (isFirstLoad) LoadingStyle.STYLE_VIEW else LoadingStyle.STYLE_NONE,
-            dismissLoading = true,
-            success = { data ->
+            autoSwitchUIEnable = true,
+            onLoadSuccess = { data ->
                 val hasData = data?.hasNoMore() == false
                 if (!hasData) {
                     //没有数据 当作没有第二页
@@ -34,10 +34,10 @@ open class HomeGoodListViewModel :
                 } else {
                     pageView?.onRefreshFinished(true)
                 }
-                pageView?.setNoMoreData(!(hasData && repository.hasNextPage))
+                pageView?.setNoMoreData(!(hasData && repository.hasNextPage()))
                 onRefreshSuccess(data?.list ?: emptyList())
             },
-            failed = { msg, e ->
+            onLoadFailed = { msg, e ->
                 pageView?.showFailure(msg)
 
             }
@@ -56,22 +56,22 @@ open class HomeGoodListViewModel :
     open fun loadNextPage() {
         // Without a next page, the load-more indicator is closed as a success and no request is
         // made.
-        if (!repository.hasNextPage) {
+        if (!repository.hasNextPage()) {
             pageView?.onLoadMoreFinished(true)
             return
         }
-        launch(apiCall = { repository.nextPage() }, success = { data ->
+        launch(loadData = { repository.nextPage() }, onLoadSuccess = { data ->
             pageView?.onLoadMoreFinished(true)
             if (data?.hasNoMore() == false) {
                 onLoadMoreSuccess(data.list!!)
-                pageView?.setNoMoreData(!repository.hasNextPage)
+                pageView?.setNoMoreData(!repository.hasNextPage())
             } else {
                 pageView?.setNoMoreData(true)
             }
-        }, failed = { msg, e ->
+        }, onLoadFailed = { msg, e ->
             ToastUtil.show(msg)
             pageView?.onLoadMoreFinished(false)
-        }, dismissLoading = false)
+        }, autoSwitchUIEnable = false)
     }
 
     //刷新成功

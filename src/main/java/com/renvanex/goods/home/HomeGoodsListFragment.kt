@@ -1,6 +1,7 @@
 package com.renvanex.goods.home
 
 import android.os.Bundle
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.renvanex.base.bus.LiveDataBus
 import com.renvanex.base.utils.dp
@@ -14,6 +15,7 @@ import com.renvanex.router.bean.Goods
 import com.renvanex.user.UserProvider
 import kotlin.reflect.KClass
 
+@Route(path = "/goods/goods/list")
 class HomeGoodsListFragment : BaseFragment<HomeGoodsListFragment, GoodsFragmentHomeGoodsListBinding, HomeGoodListViewModel>() {
     private lateinit var mAdapter: GoodListAdapter
     var skuChooseDialog : BottomSkuChooseDialog?= null
@@ -61,7 +63,7 @@ class HomeGoodsListFragment : BaseFragment<HomeGoodsListFragment, GoodsFragmentH
             .postData("notify_live_goods_detail")
         // Whenever the "goods_list" bus emits, the open dialog is refreshed with the emitted item
         // whose goods_code matches the tapped goods.
-        LiveDataBus.with("goods_list").observe(this) { mList ->
+        LiveDataBus.with<List<Goods>>("goods_list").observe(this) { mList ->
             for (item in mList) {
                 if (item.goods_code== goods.goods_code){
                     skuChooseDialog?.setData(item,0)

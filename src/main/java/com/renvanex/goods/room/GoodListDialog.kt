@@ -1,6 +1,7 @@
 package com.renvanex.goods.room
 
 import androidx.recyclerview.widget.DividerItemDecoration
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.renvanex.base.bus.LiveDataBus
 import com.renvanex.base.dialog.BaseMVVMDialogFragment
@@ -11,6 +12,7 @@ import com.renvanex.router.bean.Goods
 import com.renvanex.user.UserProvider
 import kotlin.reflect.KClass
 
+@Route(path = "/goods/dialog")
 class GoodListDialog :
     BaseMVVMDialogFragment<GoodListDialog, GoodsDialogShoppingBagViewBinding, GoodListDialogViewModel>() {
     private lateinit var mAdapter: GoodDialogListAdapter
@@ -38,7 +40,7 @@ class GoodListDialog :
         binding.executePendingBindings()
         // Sticky observation delivers the last posted cart count at once, so the icon is right
         // even if the count was posted before the dialog opened.
-        LiveDataBus.with("cart")
+        LiveDataBus.with<Int>("cart")
             .observeStick(this) {
                 if (it > 0) {
                     binding.shoppingCartButton.setCompoundDrawablesWithIntrinsicBounds(
@@ -106,7 +108,7 @@ class GoodListDialog :
         LiveDataBus.with("notify_live_goods_detail").postData("notify_live_goods_detail")
         // Each buy call adds another observer on goods_list; every update replaces the sheet's
         // data with the matching goods by goods_code.
-        val liveDataBus = LiveDataBus.with("goods_list")
+        val liveDataBus = LiveDataBus.with<List<Goods>>("goods_list")
         liveDataBus.observe(this) {
             run {
                 it.forEach {

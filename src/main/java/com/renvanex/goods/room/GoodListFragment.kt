@@ -2,6 +2,7 @@ package com.renvanex.goods.room
 
 import android.annotation.SuppressLint
 import android.os.Bundle
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.renvanex.base.bus.LiveDataBus
 import com.renvanex.base.utils.dp
@@ -13,6 +14,7 @@ import com.renvanex.goods.detail.BottomSkuChooseDialog
 import com.renvanex.router.bean.Goods
 import com.renvanex.user.UserProvider
 
+@Route(path = "/goods/room")
 class GoodListFragment : BaseFragment<GoodListFragment, GoodsFragmentGoodsListBinding, GoodListViewModel>() {
     var goodsList: List<Goods>? = null
     var liveId: Long = 0

@@ -1,6 +1,7 @@
 package com.renvanex.goods.search
 
 import android.os.Bundle
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.renvanex.base.bus.LiveDataBus
 import com.renvanex.base.utils.dp
@@ -15,6 +16,7 @@ import com.renvanex.router.bean.GoodsSpec
 import com.renvanex.user.UserProvider
 import kotlin.reflect.KClass
 
+@Route(path = "/goods/search")
 class GoodsSearchFragment : CommonSearchResultFragment<GoodsSearchFragment, GoodsFragmentGoodSearchBinding, GoodSearchViewModel>() {
     private lateinit var mAdapter: GoodListAdapter
     var skuChooseDialog: BottomSkuChooseDialog? = null
@@ -73,7 +75,7 @@ class GoodsSearchFragment : CommonSearchResultFragment<GoodsSearchFragment, Good
         // Registers a new observer on every buy tap, bound to this fragment's lifecycle, so
         // repeated taps stack observers that each re-set the dialog when a matching goods_code
         // arrives.
-        LiveDataBus.with("goods_list").observe(this) { goodsList: List<Goods>? ->
+        LiveDataBus.with<List<Goods>>("goods_list").observe(this) { goodsList: List<Goods>? ->
             if (goodsList != null) {
                 for (goodsItem in goodsList) {
                     if (goodsItem.goods_code == goods.goods_code) {

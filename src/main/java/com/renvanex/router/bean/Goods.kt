@@ -105,15 +105,14 @@ data class Goods(
             var minPrice: String? = null
             var maxPrice: String? = null
 
-            // Prices are compared as strings, so order is lexicographic, not numeric: "10" sorts
-            // before "9", giving a range of "10-9" for specs priced 9 and 10.
+            // Prices are compared as numbers, so specs priced 9 and 10 give "9-10".
             for (goodsSpec in skuSpecList.orEmpty()) {
                 val price = goodsSpec.specs_price
                 if (price != null) {
-                    if (minPrice == null || minPrice > price) {
+                    if (minPrice == null || minPrice.toDouble() > price.toDouble()) {
                         minPrice = price
                     }
-                    if (maxPrice == null || maxPrice < price) {
+                    if (maxPrice == null || maxPrice.toDouble() < price.toDouble()) {
                         maxPrice = price
                     }
                 }

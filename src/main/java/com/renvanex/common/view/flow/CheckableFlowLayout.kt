@@ -81,9 +81,8 @@ class CheckableFlowLayout : FlowLayout {
         }
     }
 
-    fun getCurrentSelected(): Int {
-        return mSelectedPosition
-    }
+    val currentSelected: Int
+        get() = mSelectedPosition
 
     fun select(position: Int) {
         // Ignores negative positions, a missing adapter and positions at or beyond the list size.
