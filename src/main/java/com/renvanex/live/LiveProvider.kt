@@ -2,12 +2,14 @@ package com.renvanex.live
 
 import android.content.Context
 import androidx.lifecycle.LifecycleCoroutineScope
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.renvanex.live.home.SmallLiveAdapter
 import com.renvanex.router.bean.LiveBean
 import com.renvanex.router.providers.ILiveProvider
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
+@Route(path = "/live/provider")
 class LiveProvider : ILiveProvider {
 
     /**
@@ -25,7 +27,7 @@ class LiveProvider : ILiveProvider {
         transparent: Int,
         showLiveStatus: Boolean
     ): BaseMultiItemQuickAdapter<LiveBean, BaseViewHolder> {
-        // showLiveStatus is passed in as the adapter's editMode argument.
-        return SmallLiveAdapter(lifecycleScope, transparent=transparent,editMode = showLiveStatus)
+        // transparent is the item background colour; showLiveStatus is passed straight through.
+        return SmallLiveAdapter(lifecycleScope, itemBackgroundColor = transparent, showLiveStatus = showLiveStatus)
     }
 }

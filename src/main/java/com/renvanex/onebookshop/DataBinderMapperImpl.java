@@ -86,7 +86,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.renvanex.common.DataBinderMapperImpl());
     // out of the build until its module comes in: result.add(new com.renvanex.goods.DataBinderMapperImpl());
     result.add(new com.renvanex.home.DataBinderMapperImpl());
-    // out of the build until its module comes in: result.add(new com.renvanex.live.DataBinderMapperImpl());
+    result.add(new com.renvanex.live.DataBinderMapperImpl());
     result.add(new com.renvanex.main.DataBinderMapperImpl());
     // out of the build until its module comes in: result.add(new com.renvanex.order.DataBinderMapperImpl());
     // out of the build until its module comes in: result.add(new com.renvanex.readingclub.DataBinderMapperImpl());

@@ -15,3 +15,6 @@ fun String.toast(duration: Int = Toast.LENGTH_SHORT) = ToastUtil.show(this,durat
  * Converts this dp value to whole pixels, using the application context when none is given.
  */
 fun Float.dp(context: Context = BaseApplication.instance): Int = DisplayUtil.dip2px(context,this)
+
+/** The same conversion in call form, dp(16f), for callers that read it as a function. */
+fun dp(value: Float): Int = value.dp()

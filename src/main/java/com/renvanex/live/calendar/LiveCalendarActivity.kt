@@ -1,5 +1,6 @@
 package com.renvanex.live.calendar
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.renvanex.base.view.BaseMVPPageActivity
 import com.renvanex.live.R
 import com.renvanex.live.databinding.ActivityLiveCalendarBinding
@@ -8,6 +9,7 @@ import com.renvanex.live.databinding.ActivityLiveCalendarBinding
  * Page screen for the live calendar; the list flow comes from the base page activity, and this
  * class only supplies layout, title and view model type.
  */
+@Route(path = "/live/calendar")
 class LiveCalendarActivity : BaseMVPPageActivity<LiveCalendarActivity, ActivityLiveCalendarBinding, LiveCalendarViewModel>() {
     override fun getLayoutId() = R.layout.activity_live_calendar
     override fun initToolbar() {

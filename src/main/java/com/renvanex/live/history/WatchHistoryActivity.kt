@@ -1,5 +1,6 @@
 package com.renvanex.live.history
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.renvanex.base.dialog.BaseAlertDialog
 import com.renvanex.base.view.BaseMVPPageActivity
@@ -7,6 +8,7 @@ import com.renvanex.live.R
 import com.renvanex.live.databinding.ActivityWatchHistoryBinding
 import com.renvanex.router.bean.LiveBean
 
+@Route(path = "/live/history")
 class WatchHistoryActivity : BaseMVPPageActivity<WatchHistoryActivity, ActivityWatchHistoryBinding, WatchHistoryViewModel>() {
     private lateinit var historyAdapter: WatchHistoryAdapter
     private var clearHistoryDialog: BaseAlertDialog? = null

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.constraintlayout.widget.Group
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.renvanex.base.bus.LiveDataBus
 import com.renvanex.base.utils.DisplayUtil
@@ -23,6 +24,7 @@ import kotlin.reflect.KClass
 /**
  * @description: The Live Home View.
  */
+@Route(path = "/live/home")
 class LiveFragment : BasePageFragment<LiveFragment, LiveFragmentBinding, LiveViewModel>(),
     OnItemClickListener {
     /**
@@ -85,7 +87,7 @@ class LiveFragment : BasePageFragment<LiveFragment, LiveFragmentBinding, LiveVie
         viewDataBinding.trailerRecyclerView.let {
             // No click listener is attached, so trailer items do not open a room. Only living and
             // playback items do.
-            trailerAdapter = SmallLiveAdapter(lifecycleScope, isPlayback = false)
+            trailerAdapter = SmallLiveAdapter(lifecycleScope)
             it.adapter = trailerAdapter
             it.addItemDecoration(CommonItemDecoration(16))
         }
@@ -113,11 +115,11 @@ class LiveFragment : BasePageFragment<LiveFragment, LiveFragmentBinding, LiveVie
 
     override fun observe() {
         viewModel.liveData.observe(this) {
-            // Only an empty list hides the banner. A null banners list fails this check and is
-            // passed to refreshData.
-            if (it.banners?.size == 0) {
+            // No banners hide the banner view; a later refresh with banners shows it again.
+            if (it.banners.isNullOrEmpty()) {
                 viewDataBinding.bannerView.visibility = View.GONE
             } else {
+                viewDataBinding.bannerView.visibility = View.VISIBLE
                 viewDataBinding.bannerView.refreshData(it.banners)
             }
             refreshUI(livingAdapter, viewDataBinding.liveGroup, it.lives)

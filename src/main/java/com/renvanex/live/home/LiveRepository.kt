@@ -18,10 +18,10 @@ class LiveRepository : BasePageRepository<LiveBean>() {
     suspend fun requestLiveData(): Flow<ResponseData<LiveDataBean>> {
         // Resets paging to the first page before the home request, so later loadPageData calls
         // continue from the page after it.
-        getPage().firstPage()
+        page.firstPage()
         return loadData {
             ApiService.getInterface(LiveApiInterface::class)
-                .requestLiveHomeData(getPage())
+                .requestLiveHomeData(page)
         }
     }
 

@@ -8,7 +8,7 @@ import com.renvanex.base.viewmodel.BasePageViewModel
 import com.renvanex.live.bean.LiveDataBean
 import com.renvanex.router.bean.LiveBean
 
-class LiveViewModel : BasePageViewModel() {
+class LiveViewModel : BasePageViewModel<LiveFragment, LiveBean, LiveRepository>() {
 
     val liveData = MutableLiveData<LiveDataBean>()
     val liveMoreData = MutableLiveData<List<LiveBean>>()
@@ -22,13 +22,13 @@ class LiveViewModel : BasePageViewModel() {
         // thread the callback runs on.
         launch({
             (repository as LiveRepository).requestLiveData()
-        }, onCompleted = {
+        }, onLoadSuccess = {
             liveData.postValue(it)
             (pageView as? LiveFragment)?.onRefreshFinished(true)
-        }, onFailed = {message, _ ->
+        }, onLoadFailed = {message, _ ->
             (pageView as? LiveFragment)?.onRefreshFinished(false)
             ToastUtil.show(message)
-        }, loadingStyle = if (isFirstLoad) BaseMVPViewModel.LoadingStyle.STYLE_VIEW else BaseMVPViewModel.LoadingStyle.STYLE_NONE, canCancel =  true)
+        }, loadingStyle = if (isFirstLoad) BaseMVPViewModel.LoadingStyle.STYLE_VIEW else BaseMVPViewModel.LoadingStyle.STYLE_NONE, autoSwitchUIEnable =  true)
         // Cleared only after the launch is queued, so the first refresh shows the full view loader
         // and later pull-to-refresh calls show no loader.
         isFirstLoad = false
@@ -37,26 +37,26 @@ class LiveViewModel : BasePageViewModel() {
     override fun loadMoreData() {
         launch({
             (repository as LiveRepository).nextPage()
-        }, onCompleted = {
+        }, onLoadSuccess = {
             if (it == null || it.hasNoMore()) {
-                (pageView as? LiveFragment)?.setNoMoreData((repository as LiveRepository).hasNextPage())
+                (pageView as? LiveFragment)?.setNoMoreData(!(repository as LiveRepository).hasNextPage())
             } else {
                 // This branch runs only when the page is non-null and hasNoMore() is false; the
                 // list is then assumed non-null, and a null list would throw here.
                 liveMoreData.postValue(it.list!!)
             }
             (pageView as? LiveFragment)?.onLoadMoreFinished(true)
-        }, onFailed = {message, _ ->
+        }, onLoadFailed = {message, _ ->
             (pageView as? LiveFragment)?.onLoadMoreFinished(false)
             ToastUtil.show(message)
         })
     }
 
-    override fun onLoadMoreSuccess(data: MutableList<*>) {
+    override fun onLoadMoreSuccess(data: List<LiveBean>) {
 
     }
 
-    override fun onRefreshSuccess(data: MutableList<*>) {
+    override fun onRefreshSuccess(data: List<LiveBean>) {
 
     }
 }

@@ -180,7 +180,7 @@ class SmallLiveAdapter constructor(
                 .collect {
                     // On success, the item itself is updated and the order view redrawn from it,
                     // so a later rebind shows the new state without reloading.
-                    if (it.isSuccess == true) {
+                    if (it.isSuccess() == true) {
                         ToastUtil.show(if (isCheck) R.string.live_order_complete else R.string.live_cancel_order_complete)
                         val addCnt = if (isCheck) 1 else -1
                         // A null count stays null, so the count view keeps the formatted zero

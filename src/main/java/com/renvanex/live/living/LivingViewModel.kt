@@ -3,7 +3,7 @@ package com.renvanex.live.living
 import com.renvanex.base.viewmodel.BasePageViewModel
 import com.renvanex.router.bean.LiveBean
 
-class LivingViewModel : BasePageViewModel() {
+class LivingViewModel : BasePageViewModel<LivingActivity, LiveBean, LivingRepository>() {
     override fun initRepository() {
         setRepository(LivingRepository())
     }

@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatImageButton
 import androidx.fragment.app.Fragment
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.renvanex.base.bus.LiveDataBus
 import com.renvanex.base.utils.StringUtil
@@ -31,6 +32,7 @@ import kotlin.reflect.KClass
  * Live room screen: shows cover, tabs and player, and reacts to anchor streams appearing or
  * leaving through the live-state listener.
  */
+@Route(path = "/live/room")
 class LiveRoomActivity : BaseMVPActivity<LiveRoomActivity, ActivityLiveRoomBinding, LiveRoomViewModel>(),
     ZegoLiveMedia.OnLiveStateUpdateListener {
 
@@ -51,7 +53,7 @@ class LiveRoomActivity : BaseMVPActivity<LiveRoomActivity, ActivityLiveRoomBindi
     private var isActivity = false
     private var isAutoDiscoverStream = false
 
-    private var appearanceLightStatusBars = false
+    override var appearanceLightStatusBars = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection must run before super.onCreate, because initView (reached from the base class)
@@ -60,19 +62,11 @@ class LiveRoomActivity : BaseMVPActivity<LiveRoomActivity, ActivityLiveRoomBindi
         super.onCreate(savedInstanceState)
     }
 
-    override fun getAppearanceLightStatusBars(): Boolean = appearanceLightStatusBars
+    override val defaultStatusBarColor: Int
+        get() = R.color.black
 
-    override fun setAppearanceLightStatusBars(boolean: Boolean) {
-        appearanceLightStatusBars = boolean
-    }
-
-    override fun getDefaultStatusBarColor(): Int {
-        return R.color.black
-    }
-
-    override fun getDefaultActionBarColor(): Int {
-        return R.color.black
-    }
+    override val defaultActionBarColor: Int
+        get() = R.color.black
 
     override fun initToolbar() {
         hideActionBar()
@@ -89,7 +83,7 @@ class LiveRoomActivity : BaseMVPActivity<LiveRoomActivity, ActivityLiveRoomBindi
         player = viewDataBinding.player
         initPlayer()
 
-        viewDataBinding.viewPager.registerLoadService(1)
+        registerLoadService(viewDataBinding.viewPager, 1)
     }
 
     /**
@@ -101,11 +95,11 @@ class LiveRoomActivity : BaseMVPActivity<LiveRoomActivity, ActivityLiveRoomBindi
         //设置全屏切换监听
         player.setOnFullScreenListener(object : QSVideoView.OnFullScreenListener {
             override fun onEnterFullScreen() {
-                player.enterFullscreen(needLockTrans = false, needRotation = true, needPorTrans = true)
+                player.enterFullscreen(/* needLockTrans = */ false, /* needRotation = */ true, /* needPorTrans = */ true)
             }
 
             override fun onQuitFullScreen() {
-                player.quitFullscreen(needPortrait = false, needRotation = true, needPorTrans = true)
+                player.quitFullscreen(/* needPortrait = */ false, /* needRotation = */ true, /* needPorTrans = */ true)
             }
         })
 
@@ -240,8 +234,8 @@ class LiveRoomActivity : BaseMVPActivity<LiveRoomActivity, ActivityLiveRoomBindi
         val userInfo = getUserProvider().getLoginUserInfo() ?: return
 
         player.setUp(
-            it.room_id.toString(), "", userInfo.ucode.toString(),
-            userInfo.showName
+            it.room_id.toString(), "", userInfo.showName,
+            userInfo.ucode.toString()
         )
         player.setDecodeMedia(ZegoLiveMedia::class.java)
 

@@ -3,6 +3,7 @@ package com.renvanex.live.search
 import android.graphics.Color
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.renvanex.base.utils.DisplayUtil
 import com.renvanex.common.search.CommonSearchResultFragment
 import com.renvanex.common.view.CommonItemDecoration
@@ -15,6 +16,7 @@ import kotlin.reflect.KClass
  * Result list of live rooms for a search; the view model is built from getViewModelKClass and
  * loads pages through the repository.
  */
+@Route(path = "/live/search")
 class SearchLiveResultFragment : CommonSearchResultFragment<SearchLiveResultFragment,LiveFragmentSearchResultBinding,SearchLiveResultViewModel>() {
 
     override fun getViewModelKClass(): KClass<SearchLiveResultViewModel> {

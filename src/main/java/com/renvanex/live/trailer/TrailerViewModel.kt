@@ -3,7 +3,7 @@ package com.renvanex.live.trailer
 import com.renvanex.base.viewmodel.BasePageViewModel
 import com.renvanex.router.bean.LiveBean
 
-class TrailerViewModel : BasePageViewModel() {
+class TrailerViewModel : BasePageViewModel<TrailerActivity, LiveBean, TrailerRepository>() {
     override fun initRepository() {
         setRepository(TrailerRepository())
     }

@@ -11,6 +11,7 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.renvanex.base.utils.DateUtil
 import com.renvanex.base.utils.DisplayUtil
@@ -37,6 +38,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 
+@Route(path = "/live/detail")
 class DetailFragment : BaseDataBindingFragment<LiveFragmentDetailBinding>() {
     @JvmField
     var liveBean: LiveBean? = null
@@ -107,7 +109,7 @@ class DetailFragment : BaseDataBindingFragment<LiveFragmentDetailBinding>() {
             if (endTime != null) {
                 // The order area shows only for a room with status 0 whose start time is still
                 // ahead; otherwise it stays hidden and no countdown runs.
-                if (status != 0 || endTime.before(DateUtil.currentDate)) {
+                if (status != 0 || endTime.before(DateUtil.getCurrentDate())) {
                     viewDataBinding.topOrderLayout.visibility = View.GONE
                 } else {
                     viewDataBinding.topOrderLayout.visibility = View.VISIBLE
@@ -139,7 +141,7 @@ class DetailFragment : BaseDataBindingFragment<LiveFragmentDetailBinding>() {
         lifecycleScope.launch {
             // Whole seconds left until start; a start already in the past gives a negative count,
             // so the loop below never runs.
-            val endTime = (endDate.time - DateUtil.currentTimeMillis) / 1000
+            val endTime = (endDate.time - DateUtil.getCurrentTimeMillis()) / 1000
             // Each value is shown one second after the previous one, so the first tick shows the
             // full count after a one-second wait and zero arrives last.
             for (remainTime in endTime downTo 0) {
@@ -178,7 +180,7 @@ class DetailFragment : BaseDataBindingFragment<LiveFragmentDetailBinding>() {
             liveRepository.orderLive(live.room_id ?: 0, order)
                 .flowOn(Dispatchers.Main)
                 .collect {
-                    if (it.isSuccess) {
+                    if (it.isSuccess()) {
                         ToastUtil.show(if (order) R.string.live_order_complete else R.string.live_cancel_order_complete)
                         // A null count stays null, so the label then falls back to zero and stays
                         // hidden.

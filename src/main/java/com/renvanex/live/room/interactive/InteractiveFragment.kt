@@ -13,6 +13,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.renvanex.base.utils.ContextUtil
 import com.renvanex.base.utils.SingleToast
@@ -31,6 +32,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlin.reflect.KClass
 
+@Route(path = "/live/interactive")
 class InteractiveFragment : BaseFragment<InteractiveFragment, LiveFragmentInteractiveBinding, InteractiveViewModel>() {
 	
 	companion object {
@@ -60,7 +62,7 @@ class InteractiveFragment : BaseFragment<InteractiveFragment, LiveFragmentIntera
 	override fun initView() {
 		// Shows 0 when the bean or its goods list is missing.
 		viewDataBinding.goodsCount=liveBean?.goods_id_list?.size ?: 0
-		viewDataBinding.avatarUrl = userProvider.loginUserInfo?.avatar
+		viewDataBinding.avatarUrl = userProvider.getLoginUserInfo()?.avatar
 		viewDataBinding.clickHandler = this
 		viewDataBinding.topTipText = liveBean?.interaction
 		viewDataBinding.executePendingBindings()
@@ -142,9 +144,9 @@ class InteractiveFragment : BaseFragment<InteractiveFragment, LiveFragmentIntera
 			viewDataBinding.recyclerView.itemAnimator!!.changeDuration = 0
 			viewDataBinding.recyclerView.itemAnimator!!.addDuration = 0
 			if (viewDataBinding.recyclerView.itemAnimator is SimpleItemAnimator) {
-				((viewDataBinding.recyclerView
+				(viewDataBinding.recyclerView
 					.itemAnimator as SimpleItemAnimator)
-					.supportsChangeAnimations = false)
+					.supportsChangeAnimations = false
 			}
 		}
 	}
@@ -281,7 +283,7 @@ class InteractiveFragment : BaseFragment<InteractiveFragment, LiveFragmentIntera
 			}
 			
 			if (chatMessageAdapter.data.isNotEmpty()) {
-				it.isShowTime = isNeedShowTime(it, chatMessageAdapter.data[chatMessageAdapter.data.size - 1])
+				it.showTime = isNeedShowTime(it, chatMessageAdapter.data[chatMessageAdapter.data.size - 1])
 			}
 			chatMessageAdapter.addData(it)
 			newList.add(it)
@@ -307,7 +309,7 @@ class InteractiveFragment : BaseFragment<InteractiveFragment, LiveFragmentIntera
 				if (firstPosition && !manager) continue
 				filterManager.add(it)
 				
-				it.isShowTime = isNeedShowTime(it, previousMessage)
+				it.showTime = isNeedShowTime(it, previousMessage)
 				previousMessage = it
 			}
 			
@@ -400,7 +402,7 @@ class InteractiveFragment : BaseFragment<InteractiveFragment, LiveFragmentIntera
 		if (lastMessage == null) return true
 		val lastDate = lastMessage.createTime ?: return true
 		
-		return currentDate.time - lastDate.time > 5 * 60 * 1000000
+		return currentDate.time - lastDate.time > 5 * 60 * 1000
 	}
 	
 	private val handler = object : Handler(Looper.getMainLooper()) {

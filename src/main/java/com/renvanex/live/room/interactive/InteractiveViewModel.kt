@@ -6,6 +6,7 @@ import com.renvanex.base.bus.LiveDataBus
 import com.renvanex.base.utils.SingleToast
 import com.renvanex.base.viewmodel.BaseMVPViewModel
 import com.renvanex.im.LiveRoomService
+import com.renvanex.im.MessageAction
 import com.renvanex.im.bean.ChatMessage
 import com.renvanex.im.bean.ChatPage
 import com.renvanex.im.bean.RequestMessage
@@ -39,14 +40,14 @@ class InteractiveViewModel :
         // Increments before sending, so the first request asks for page 2. Page 1 is taken to come
         // with joining.
         pageIndex++
-        val message = RequestMessage(messageType = "history", page_num = pageIndex, room_id = roomId, page_size = 10)
+        val message = RequestMessage(action = MessageAction.ACTION_CHAT_HISTORY, page = pageIndex, room_id = roomId, size = 10)
         LiveRoomService.instance.sendMessage(message)
     }
 
     fun joinRoom() {
         // Registers this as the callback before joining, so events sent during the join are not
         // missed.
-        LiveRoomService.instance.onRoomActionCallback = this
+        LiveRoomService.instance.setOnRoomActionCallback(this)
 
         LiveRoomService.instance.joinRoom(roomId)
     }
