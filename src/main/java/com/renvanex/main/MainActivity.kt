@@ -37,10 +37,8 @@ class MainActivity : BaseDataBindingActivity<MainActivityMainBinding>(), HomeAct
             ARouter.getInstance().build("/login/guide").navigation(this)
             isLoginFirst = true
         }
-        // The base class calls initView from here or later, and initView depends on the binding
-        // being ready. For that reason, initView is called again directly below it.
+        // The base class calls initView once the binding is ready.
         super.onCreate(savedInstanceState)
-        initView()
         ULinkUtil.handleUMengLink(this, intent)
         viewDataBinding.mainButton.setOnClickListener {
             ARouter.getInstance().build("/shopping/details").navigation()

@@ -3,6 +3,9 @@ package com.renvanex.testing
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -30,4 +33,16 @@ fun nextStartedIntent(): Intent = eventually { shadowOf(RuntimeEnvironment.getAp
 fun follow(intent: Intent): Activity {
     val type = Class.forName(intent.component!!.className) as Class<Activity>
     return Robolectric.buildActivity(type, intent).setup().get()
+}
+
+/** Prints a screen as a person sees it: the activity and the texts it shows. */
+fun printScreen(activity: Activity) {
+    val texts = ArrayList<String>()
+    fun walk(view: View) {
+        if (!view.isShown) return
+        if (view is TextView && view.text.isNotBlank()) texts += view.text.toString().replace('\n', ' ')
+        if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+    }
+    walk(activity.window.decorView)
+    println("== ${activity.javaClass.simpleName}: ${texts.joinToString(" | ")}")
 }
