@@ -13,6 +13,7 @@ import retrofit2.http.POST
  * the caller; the collection list reuses ReadingDaily and the dynamic list reuses ReadingComment
  * as item types.
  */
+@JvmSuppressWildcards
 interface DailyApiInterface : ApiInterface {
     /**
      * 请求阅读列表

@@ -10,11 +10,12 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.BaseLoadMoreModule
 import com.chad.library.adapter.base.module.BaseUpFetchModule
 import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.module.UpFetchModule
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 
 class ReadingAdapter :
     BaseQuickAdapter<ReadingDaily, BaseDataBindingHolder<ReadingItemViewBinding>>(R.layout.reading_item_view),
-    LoadMoreModule {
+    LoadMoreModule, UpFetchModule {
 
     private var liveDrawable: Drawable? = null
     private var linkDrawable: Drawable? = null
@@ -77,9 +78,9 @@ class ReadingAdapter :
                         DynamicLink(item.daily_origin_url ?: "").action()
                     }
                 }
-                // Type 3 sets no click listener, so a recycled holder keeps the listener from
-                // whatever item it showed before.
+                // Type 3 opens nothing, so a recycled holder's listener is cleared.
                 3 -> {
+                    binding.itemLayout.setOnClickListener(null)
                     binding.relatedView.visibility = View.INVISIBLE
                     binding.ivCover.visibility = View.INVISIBLE
                     binding.groupEmpty.visibility = View.VISIBLE

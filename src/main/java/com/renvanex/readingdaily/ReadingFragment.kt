@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.renvanex.base.utils.DateUtil
 import com.renvanex.base.utils.format
@@ -19,6 +20,7 @@ import com.renvanex.readingdaily.databinding.ReadingFragmentBinding
 import java.util.Calendar
 import kotlin.reflect.KClass
 
+@Route(path = "/reading/reading")
 class ReadingFragment : BasePageFragment<ReadingFragment, ReadingFragmentBinding, ReadingViewModel>() {
 
     private lateinit var readingAdapter: ReadingAdapter
@@ -51,7 +53,7 @@ class ReadingFragment : BasePageFragment<ReadingFragment, ReadingFragmentBinding
     }
     private fun jumpCalendarActivity() {
         val intent = Intent(context,CalendarActivity::class.java)
-        intent.putExtra("currentCalendar",viewModel.currentCalendar)
+        intent.putExtra("currentCalendar",viewModel.getCurrentCalendar())
         startActivityForResult(intent, 98)
     }
 
@@ -129,7 +131,7 @@ class ReadingFragment : BasePageFragment<ReadingFragment, ReadingFragmentBinding
         }
 
         readingAdapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
-        readingAdapter.loadMoreModule.isEnableLoadMoreEndClick = false
+        readingAdapter.loadMoreModule.enableLoadMoreEndClick = false
         readingAdapter.loadMoreModule.setOnLoadMoreListener {
             viewModel.loadMoreData()
         }
@@ -142,7 +144,7 @@ class ReadingFragment : BasePageFragment<ReadingFragment, ReadingFragmentBinding
      * 更新 page view
      */
     private fun updateCurrentPageView(child: View?, position: Int) {
-        log(position)
+        position.log()
         // The position is recorded before the same-view check so a rebound view at a new position
         // still updates it.
         currentPosition = position
@@ -153,7 +155,7 @@ class ReadingFragment : BasePageFragment<ReadingFragment, ReadingFragmentBinding
         // Items without a publish date leave the shown calendar as it was.
         val date = readingAdapter.getItem(position).daily_publish_at?:return
         val calendar = DateUtil.getCalendarFromDateStr (date)
-        viewModel.currentCalendar = calendar
+        viewModel.setCurrentCalendar(calendar)
 
     }
 
@@ -189,7 +191,7 @@ class ReadingFragment : BasePageFragment<ReadingFragment, ReadingFragmentBinding
             try {
                 val item = readingAdapter.getItem(0)
                 val calendar = DateUtil.getCalendarFromDateStr(item.daily_publish_at!!)
-                viewModel.currentCalendar = calendar
+                viewModel.setCurrentCalendar(calendar)
             }catch (e:Exception){
                 e.printStackTrace()
             }
@@ -291,7 +293,7 @@ class ReadingFragment : BasePageFragment<ReadingFragment, ReadingFragmentBinding
                 if (calendar == null) return
                 // Picking a date reloads around that date and allows earlier pages to load again.
                 viewModel.canLoadPrePage = true
-                viewModel.currentCalendar = calendar
+                viewModel.setCurrentCalendar(calendar)
                 viewModel.loadData()
             }
         }

@@ -60,7 +60,7 @@ class ReadingRepository : BasePageRepository<ReadingDaily>() {
         map["order_by"] = ORDER_BY_ASCENDING
         map["size"] = 20
         map["page"] = 1
-        return loadData(showErrorToast = false) {
+        return loadData {
             ApiService.getInterface(DailyApiInterface::class).requestDailyList(map)
         }
     }

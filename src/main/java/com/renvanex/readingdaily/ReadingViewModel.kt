@@ -70,11 +70,11 @@ class ReadingViewModel:BasePageViewModel<ReadingFragment, ReadingDaily, ReadingR
             onRefreshSuccess(data)
             getPageView()?.setNoMoreData(true)
         },
-            if(isFirstLoad()) BaseMVPViewModel.LoadingStyle.STYLE_VIEW else BaseMVPViewModel.LoadingStyle.STYLE_NONE,
+            if(isFirstLoad) BaseMVPViewModel.LoadingStyle.STYLE_VIEW else BaseMVPViewModel.LoadingStyle.STYLE_NONE,
             true
         )
         // Cleared after the call, so only the first refresh uses the full-view loading style.
-        setFirstLoad(false)
+        isFirstLoad = false
     }
 
     override fun loadNextPage() {
@@ -95,12 +95,12 @@ class ReadingViewModel:BasePageViewModel<ReadingFragment, ReadingDaily, ReadingR
             }
 
         },{ msg, _ ->
-            toast(msg)
+            msg.toast()
         },)
     }
 
     override fun attachUi(view: ReadingFragment){
-        setMUiRef(WeakReference(view))
+        mUiRef = WeakReference(view)
         initRepository()
     }
 
@@ -129,7 +129,7 @@ class ReadingViewModel:BasePageViewModel<ReadingFragment, ReadingDaily, ReadingR
                         onLoadPreSuccess(value.data!!.list!!.reversed())
                     }
                 }else if(value.message==null){
-                    toast("")
+                    "".toast()
                 }
             }
         }
@@ -161,7 +161,7 @@ class ReadingViewModel:BasePageViewModel<ReadingFragment, ReadingDaily, ReadingR
 
         // Repository receives the picked day as text, for example 2024-03-05 for year 2024, MONTH
         // 2 (zero-based) and day 5.
-        getRepository().setCurrentDate(format(currentCalendar.time, "yyyy-MM-dd"))
+        getRepository().setCurrentDate(currentCalendar.time.format("yyyy-MM-dd"))
     }
 
     fun getCurrentCalendar():Calendar{

@@ -106,7 +106,7 @@ class SendMessageEditText : LinearLayoutCompat {
         return true
     }
 
-    fun getEditText(): AppCompatEditText = binding.editText
+    val editText: AppCompatEditText get() = binding.editText
 
     interface OnActionSendListener {
 

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatRadioButton
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.renvanex.base.view.BaseDataBindingActivity
 import com.renvanex.common.view.selector.YearSelectorDialog
@@ -14,6 +15,7 @@ import java.util.Calendar
 /**
  * Describe: 选择日历控件的界面
  */
+@Route(path = "/reading/calendar")
 class CalendarActivity : BaseDataBindingActivity<ActivityCalendarBinding>() {
     @JvmField
     var currentCalendar: Calendar = Calendar.getInstance()
@@ -54,7 +56,7 @@ class CalendarActivity : BaseDataBindingActivity<ActivityCalendarBinding>() {
                 })
             }
         }
-        yearSelectorDialog?.defaultYear = currentCalendar.get(Calendar.YEAR)
+        yearSelectorDialog?.setDefaultYear(currentCalendar.get(Calendar.YEAR))
         yearSelectorDialog?.show(supportFragmentManager, "year")
     }
 

@@ -1,5 +1,6 @@
 package com.renvanex.readingdaily.collect
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.renvanex.base.bus.LiveDataBus
 import com.renvanex.base.view.BasePageFragment
@@ -12,6 +13,7 @@ import kotlin.reflect.KClass
  * Fragment listing the user's collected daily readings. Items are removed locally when a "daily"
  * bus event reports the collection was cancelled, with no reload.
  */
+@Route(path = "/reading/like")
 class ReadingCollectFragment :
     BasePageFragment<ReadingCollectFragment, ReadingFragmentCollectBinding, ReadingCollectViewModel>() {
 

@@ -9,6 +9,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.renvanex.base.bus.LiveDataBus
 import com.renvanex.base.utils.SoftKeyboardUtil
@@ -25,6 +26,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import kotlin.reflect.KClass
 
+@Route(path = "/reading/detail")
 class ReadingDetailActivity :
     BaseMVPPageActivity<ReadingDetailActivity, ReadingActivityDetailBinding, ReadingDetailViewModel>() {
 
@@ -146,11 +148,11 @@ class ReadingDetailActivity :
 
     private fun initSortView() {
         viewDataBinding.sortGroup.setOnCheckedChangeListener { _, checkId: Int ->
-            viewModel.sortType = if (checkId == R.id.hot_radio_button) {
+            viewModel.setSortType(if (checkId == R.id.hot_radio_button) {
                 "hot"
             } else {
                 "new"
-            }
+            })
         }
     }
 
@@ -238,9 +240,7 @@ class ReadingDetailActivity :
     private fun setOutsideChainView(reading: ReadingDaily) {
         viewDataBinding.linkLayout.visibility = View.VISIBLE
         viewDataBinding.linkLayout.setOnClickListener {
-            // The link reads the injected readingDaily extra, not the reading passed in, so
-            // nothing happens when that extra was absent.
-            readingDaily?.daily_origin_url?.let { url ->
+            reading.daily_origin_url?.let { url ->
                 DynamicLink(url).action()
             }
         }

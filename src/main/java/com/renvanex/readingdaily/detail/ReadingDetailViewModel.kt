@@ -49,7 +49,7 @@ class ReadingDetailViewModel :
     private fun loadReadingDetail() {
         launch({ repository.requestReadingDetail() }, {
             readingDailyLiveData.postValue(it)
-        }, style = if (getPageView()?.readingDaily == null) {
+        }, loadingStyle = if (getPageView()?.readingDaily == null) {
             BaseMVPViewModel.LoadingStyle.STYLE_VIEW
         } else {
             BaseMVPViewModel.LoadingStyle.STYLE_NONE
@@ -116,11 +116,11 @@ class ReadingDetailViewModel :
                 sync
             )
         }, {
-            toast("提交成功，请等待审核")
+            "提交成功，请等待审核".toast()
             val provider = userProvider
-            it?.user_info = provider.loginUserInfo
+            it?.user_info = provider.getLoginUserInfo()
         }, { show, _ ->
-            toast(show)
+            show.toast()
         }, BaseMVPViewModel.LoadingStyle.STYLE_DIALOG)
     }
 }

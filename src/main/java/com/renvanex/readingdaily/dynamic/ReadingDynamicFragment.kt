@@ -2,12 +2,14 @@ package com.renvanex.readingdaily.dynamic
 
 import androidx.recyclerview.widget.DividerItemDecoration
 import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.renvanex.base.utils.log
 import com.renvanex.base.view.BasePageFragment
 import com.renvanex.readingdaily.R
 import com.renvanex.readingdaily.databinding.ReadingFragmentReadingDynamicBinding
 
+@Route(path = "/reading/dynamic")
 class ReadingDynamicFragment :
     BasePageFragment<ReadingDynamicFragment, ReadingFragmentReadingDynamicBinding, ReadingDynamicViewModel>() {
 
