@@ -12,7 +12,8 @@
  *    HTML pages from the seed at /pages/<name>.
  * Server-relative links in answers ("/files/..", "/placeholder/..", "/pages/..") are made absolute
  * with the Host the client used, so an emulator reaching the host as 10.0.2.2 gets links it can
- * load. Endpoints live in MainEndpoints and UserEndpoints; a new one is a single on(path, handler).
+ * load. Endpoints live in MainEndpoints, UserEndpoints and one such file per area; a new one is a
+ * single on(path, handler).
  * Run alone: java -cp <classpath> standin.server.StandInServer [port, default 18080] [seed.json]
  */
 package standin.server;
@@ -50,6 +51,9 @@ public final class StandInServer {
     public interface Handler {
         Object handle(Req req) throws Exception;
     }
+
+    /** What a handler answers for a request that is not its own: the path's earlier handler gets it. */
+    public static final Object PASS = new Object();
 
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
@@ -156,9 +160,16 @@ public final class StandInServer {
 
     // ---- routing -----------------------------------------------------------------------------
 
-    /** Registers the handler of a path (any leading slash; GET and POST alike). */
+    /**
+     * Registers the handler of a path (any leading slash; GET and POST alike). A path that several
+     * callers share with other bodies may get one handler each: the latest is asked first, and one
+     * that answers PASS hands the request to the one before it.
+     */
     public StandInServer on(String path, Handler handler) {
-        routes.put(Req.normalizePath(path), handler);
+        routes.merge(Req.normalizePath(path), handler, (earlier, latest) -> req -> {
+            Object out = latest.handle(req);
+            return out == PASS ? earlier.handle(req) : out;
+        });
         return this;
     }
 
@@ -180,6 +191,10 @@ public final class StandInServer {
             Object out;
             synchronized (store) {
                 out = handler.handle(req);
+            }
+            if (out == PASS) {
+                log(req.method() + " /" + req.path() + " -> 404 (no handler took it)");
+                return envelope(req, ApiError.FAILED, "没有这个接口: " + req.path(), null).setResponseCode(404);
             }
             if (out instanceof MockResponse response) {
                 return response;
