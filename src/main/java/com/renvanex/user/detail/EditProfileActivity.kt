@@ -61,6 +61,8 @@ class EditProfileActivity : BaseMVPActivity<EditProfileActivity, UserActivityEdi
     override fun initView() {
         viewDataBinding.toolbar.setNavigationOnClickListener { finish() }
         viewDataBinding.nicknameView.imeOptions = EditorInfo.IME_ACTION_DONE
+        viewDataBinding.nicknameView.setOnEditorActionListener(this)
+        viewDataBinding.profileView.setOnEditorActionListener(this)
         viewDataBinding.addressView.setOnClickListener { selectAddress(verify = false) }
         viewDataBinding.verifyAddressView.setOnClickListener { selectAddress(verify = true) }
         viewDataBinding.avatarImageView.setOnClickListener { selectPicture() }
@@ -339,7 +341,7 @@ class EditProfileActivity : BaseMVPActivity<EditProfileActivity, UserActivityEdi
             return
         }
         viewModel.updateUserInfo(nickname = nickName)
-        viewDataBinding.userInfo?.nickname = viewDataBinding.userInfo?.upload_nickname
+        viewDataBinding.userInfo?.nickname = nickName
 
     }
 
