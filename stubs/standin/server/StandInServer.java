@@ -80,6 +80,8 @@ public final class StandInServer {
         on("api/file/upload", this::upload);
         MainEndpoints.register(this);
         UserEndpoints.register(this);
+        GoodsEndpoints.register(this);
+        BookstoreEndpoints.register(this);
     }
 
     // ---- lifecycle ---------------------------------------------------------------------------

@@ -15,8 +15,7 @@ object LocationManager {
      * Treats exactly (0, 0) as "no fix yet", since both fields start at zero and stopLocation
      * resets them to zero.
      */
-    val isLocationError: Boolean
-        get() = latitude == 0.0 && longitude == 0.0
+    fun isLocationError(): Boolean = latitude == 0.0 && longitude == 0.0
 
     /**
      * 开始定位

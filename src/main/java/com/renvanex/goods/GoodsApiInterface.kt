@@ -34,6 +34,7 @@ interface GoodsApiInterface : ApiInterface {
     /**
      * The body map is sent as JSON fields, so its keys must match what the server expects.
      */
+    @JvmSuppressWildcards
     @POST("api/goods/addcargo")
     suspend fun addToShoppingCart(@Body body: Map<String, Any>): ResultData<Any>
 }

@@ -82,7 +82,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     // out of the build until its module comes in: result.add(new com.renvanex.address.DataBinderMapperImpl());
     result.add(new com.renvanex.base.DataBinderMapperImpl());
-    // out of the build until its module comes in: result.add(new com.renvanex.bookstore.DataBinderMapperImpl());
+    result.add(new com.renvanex.bookstore.DataBinderMapperImpl());
     result.add(new com.renvanex.common.DataBinderMapperImpl());
     result.add(new com.renvanex.goods.DataBinderMapperImpl());
     result.add(new com.renvanex.home.DataBinderMapperImpl());

@@ -597,11 +597,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The capacity of 7 is one per mapper named below, the one still out of the build included.
+    // The capacity of 7 is one per mapper named below.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(7);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.renvanex.base.DataBinderMapperImpl());
-    // out of the build until its module comes in: result.add(new com.renvanex.bookstore.DataBinderMapperImpl());
+    result.add(new com.renvanex.bookstore.DataBinderMapperImpl());
     result.add(new com.renvanex.common.DataBinderMapperImpl());
     result.add(new com.renvanex.router.DataBinderMapperImpl());
     result.add(new com.renvanex.umeng.DataBinderMapperImpl());

@@ -1,5 +1,6 @@
 package com.renvanex.bookstore.clock
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.Manifest
 import android.view.View
 import com.amap.api.maps.model.LatLng
@@ -18,6 +19,7 @@ import com.renvanex.bookstore.databinding.ActivityBookstoreDetailsBinding
 import com.blankj.utilcode.util.PermissionUtils
 import kotlin.reflect.KClass
 
+@Route(path = "/bookstore/details")
 class BookstoreDetailsActivity : BaseMVPActivity<BookstoreDetailsActivity, ActivityBookstoreDetailsBinding, BookStoreDetailsModel>() {
     var markEnable = false
     override fun initData() {

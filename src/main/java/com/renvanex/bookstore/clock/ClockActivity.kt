@@ -1,5 +1,6 @@
 package com.renvanex.bookstore.clock
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.renvanex.base.utils.ToastUtil
 import com.renvanex.base.utils.format
 import com.renvanex.base.utils.toDate
@@ -12,6 +13,7 @@ import com.renvanex.router.providers.getUserProvider
 import com.blankj.utilcode.util.ActivityUtils
 import kotlin.reflect.KClass
 
+@Route(path = "/bookstore/clock")
 class ClockActivity : BaseMVPActivity<ClockActivity, BookstoreActivityClockBinding, ClockViewModel>() {
 
     var errorFlag = false
@@ -94,7 +96,7 @@ class ClockActivity : BaseMVPActivity<ClockActivity, BookstoreActivityClockBindi
     }
 
     override fun initData() {
-        val userInfo = getUserProvider().loginUserInfo
+        val userInfo = getUserProvider().getLoginUserInfo()
         viewDataBinding.userInfo = userInfo
         viewDataBinding.executePendingBindings()
 
@@ -122,7 +124,7 @@ class ClockActivity : BaseMVPActivity<ClockActivity, BookstoreActivityClockBindi
     }
 
     fun setNoMoreData() {
-        markAdapter.loadMoreModule.setEnableLoadMore(false)
+        markAdapter.loadMoreModule.isEnableLoadMore = false
     }
 
     override fun observe() {

@@ -8,7 +8,7 @@ import com.renvanex.bookstore.bean.Bookstore
 import com.renvanex.bookstore.bean.MarkPageBean
 
 class ClockViewModel : BaseMVPViewModel<ClockActivity, ClockRepository>() {
-    val markPageLiveData: MutableLiveData<MarkPageBean?> = MutableLiveData()
+    val markPageLiveData: MutableLiveData<MarkPageBean> = MutableLiveData()
     val firstMarkListLiveData: MutableLiveData<List<Bookstore>?> = MutableLiveData()
     val nextMarkListLiveData: MutableLiveData<List<Bookstore>?> = MutableLiveData()
     override fun initRepository() {
@@ -16,7 +16,7 @@ class ClockViewModel : BaseMVPViewModel<ClockActivity, ClockRepository>() {
     }
 
     override fun loadData() {
-        loadNearBookstoreData(LocationManager.getLatitude(), LocationManager.getLongitude())
+        loadNearBookstoreData(LocationManager.latitude, LocationManager.longitude)
     }
 
     private fun loadNearBookstoreData(latitude: Double?, longitude: Double?) {

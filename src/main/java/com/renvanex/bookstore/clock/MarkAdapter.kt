@@ -47,7 +47,7 @@ class MarkAdapter : BaseQuickAdapter<Bookstore, BaseDataBindingHolder<BookstoreI
 
     inner class MarkLoadMoreView : BaseLoadMoreView() {
         override fun getRootView(parent: ViewGroup): View {
-            return getItemView(parent, R.layout.bookstore_layout_load_more_view)
+            return parent.getItemView(R.layout.bookstore_layout_load_more_view)
         }
 
         override fun getLoadingView(holder: BaseViewHolder): View {

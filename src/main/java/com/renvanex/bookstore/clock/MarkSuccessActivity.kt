@@ -1,5 +1,6 @@
 package com.renvanex.bookstore.clock
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 
 import androidx.core.app.ActivityCompat
@@ -12,6 +13,7 @@ import com.renvanex.bookstore.R
 import com.renvanex.bookstore.bean.Bookstore
 import com.renvanex.bookstore.databinding.BookstoreActivityMarkSuccessBinding
 
+@Route(path = "/bookstore/mark_success")
 class MarkSuccessActivity : BaseDataBindingActivity<BookstoreActivityMarkSuccessBinding>() {
     @JvmField
     var bookstore: Bookstore? = null

@@ -1,11 +1,13 @@
 package com.renvanex.bookstore.clock
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.renvanex.base.view.BaseMVPActivity
 import com.renvanex.bookstore.R
 import com.renvanex.bookstore.databinding.ActivityMyClockBinding
 
 import kotlin.reflect.KClass
 
+@Route(path = "/bookstore/my_clock")
 class MyClockActivity : BaseMVPActivity<MyClockActivity, ActivityMyClockBinding, MyClockViewModel>() {
     override fun getLayoutId(): Int = R.layout.activity_my_clock
 
