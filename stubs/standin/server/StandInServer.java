@@ -81,6 +81,8 @@ public final class StandInServer {
         MainEndpoints.register(this);
         UserEndpoints.register(this);
         MyEndpoints.register(this);
+        GoodsEndpoints.register(this);
+        BookstoreEndpoints.register(this);
     }
 
     // ---- lifecycle ---------------------------------------------------------------------------
