@@ -24,6 +24,7 @@ interface AddressInterface : ApiInterface {
     @POST("api/goods/delAddress")
     suspend fun deleteAddress(@Body map: Map<String, Int>):ResultData<Any>
 
+    @JvmSuppressWildcards
     @POST("api/order/chgeAddress")
     suspend fun updateOrderAddress(@Body jsonParams: Map<String, Any?>): ResultData<Any>
 

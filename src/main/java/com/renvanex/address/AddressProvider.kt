@@ -2,11 +2,13 @@ package com.renvanex.address
 
 import android.app.Dialog
 import android.content.Context
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.renvanex.address.dialog.BottomCityPickerDialog
 import com.renvanex.root.L
 import com.renvanex.router.bean.Address
 import com.renvanex.router.providers.IAddressProvider
 
+@Route(path = "/address/provider")
 class AddressProvider : IAddressProvider {
 
     private val TAG = "AddressProvider"
@@ -23,8 +25,8 @@ class AddressProvider : IAddressProvider {
 
     override fun createCityPickerDialog(
         context: Context,
-        defaultAddress: String?,
-        onSelectAddress: (String?) -> Unit
+        defaultAddress: String,
+        onSelectAddress: (String) -> Unit
     ): Dialog {
         // The caller owns showing and dismissing the returned dialog.
         val dialog = BottomCityPickerDialog(context)

@@ -80,7 +80,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // The initial capacity of 16 equals the number of mappers added below.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(16);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    // out of the build until its module comes in: result.add(new com.renvanex.address.DataBinderMapperImpl());
+    result.add(new com.renvanex.address.DataBinderMapperImpl());
     result.add(new com.renvanex.base.DataBinderMapperImpl());
     // out of the build until its module comes in: result.add(new com.renvanex.bookstore.DataBinderMapperImpl());
     result.add(new com.renvanex.common.DataBinderMapperImpl());
@@ -88,7 +88,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.renvanex.home.DataBinderMapperImpl());
     result.add(new com.renvanex.live.DataBinderMapperImpl());
     result.add(new com.renvanex.main.DataBinderMapperImpl());
-    // out of the build until its module comes in: result.add(new com.renvanex.order.DataBinderMapperImpl());
+    result.add(new com.renvanex.order.DataBinderMapperImpl());
     // out of the build until its module comes in: result.add(new com.renvanex.readingclub.DataBinderMapperImpl());
     result.add(new com.renvanex.readingdaily.DataBinderMapperImpl());
     result.add(new com.renvanex.router.DataBinderMapperImpl());

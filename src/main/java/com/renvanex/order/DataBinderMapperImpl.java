@@ -433,35 +433,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerBrLookup {
     /**
-     * The capacity of 21 covers ids 0 through 20. The ids are contiguous, so the highest id is one
-     * less than the entry count.
+     * The 21 names this module's layouts use, keyed by their ids in BR.
      */
     static final SparseArray<String> sKeys = new SparseArray<String>(21);
 
     static {
-      // Id 0 is "_all". Every other id maps to a single property name, listed in alphabetical
-      // order, so inserting a name shifts the ids of every name after it.
-      sKeys.put(0, "_all");
-      sKeys.put(1, "address");
-      sKeys.put(2, "avatar");
-      sKeys.put(3, "avatarUrl");
-      sKeys.put(4, "clickHandler");
-      sKeys.put(5, "config");
-      sKeys.put(6, "content");
-      sKeys.put(7, "coverImage");
-      sKeys.put(8, "customerServiceQQ");
-      sKeys.put(9, "data");
-      sKeys.put(10, "goods");
-      sKeys.put(11, "handler");
-      sKeys.put(12, "hint");
-      sKeys.put(13, "item");
-      sKeys.put(14, "nearBookstore");
-      sKeys.put(15, "orderInfo");
-      sKeys.put(16, "phoneNumber");
-      sKeys.put(17, "reason");
-      sKeys.put(18, "refund");
-      sKeys.put(19, "title");
-      sKeys.put(20, "userInfo");
+      // Id 0 is "_all"; every other name is keyed by the BR id the bindings set it with.
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.address, "address");
+      sKeys.put(BR.avatar, "avatar");
+      sKeys.put(BR.avatarUrl, "avatarUrl");
+      sKeys.put(BR.clickHandler, "clickHandler");
+      sKeys.put(BR.config, "config");
+      sKeys.put(BR.content, "content");
+      sKeys.put(BR.coverImage, "coverImage");
+      sKeys.put(BR.customerServiceQQ, "customerServiceQQ");
+      sKeys.put(BR.data, "data");
+      sKeys.put(BR.goods, "goods");
+      sKeys.put(BR.handler, "handler");
+      sKeys.put(BR.hint, "hint");
+      sKeys.put(BR.item, "item");
+      sKeys.put(BR.nearBookstore, "nearBookstore");
+      sKeys.put(BR.orderInfo, "orderInfo");
+      sKeys.put(BR.phoneNumber, "phoneNumber");
+      sKeys.put(BR.reason, "reason");
+      sKeys.put(BR.refund, "refund");
+      sKeys.put(BR.title, "title");
+      sKeys.put(BR.userInfo, "userInfo");
     }
   }
 

@@ -26,11 +26,11 @@ interface RegionDao {
     fun getRegion(code: Int): Region
 
     @Query("select * from regions where region_name == (:name)")
-    fun getRegion(name: String): Region
+    fun getRegion(name: String): Region?
 
     /**
      * A name alone can repeat across regions, so the parent code narrows the match.
      */
     @Query("select * from regions where region_name == (:name) and parent_code == (:parentCode)")
-    fun getRegion(name: String, parentCode: Int):Region
+    fun getRegion(name: String, parentCode: Int):Region?
 }

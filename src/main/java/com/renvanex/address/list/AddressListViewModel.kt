@@ -34,11 +34,10 @@ class AddressListViewModel : BaseMVPViewModel<AddressListActivity, AddressReposi
      * 更新列表数据
      */
     fun refresh() {
-        // Same request as loadData, but marked as a refresh and without the full-view loading
-        // style.
+        // Same request as loadData, but without the full-view loading style.
         launch({ repository.requestAddressList() }, {
             addressListLiveData.postValue(it)
-        }, isRefresh = true)
+        })
     }
 
 }

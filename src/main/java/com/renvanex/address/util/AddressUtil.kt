@@ -24,14 +24,14 @@ object AddressUtil {
          * null and detail stays empty.
          */
         if (split.size < 3) return RealAddress()
-        val regionDao = RegionDatabase.getInstance().regionDao()
-        val province = regionDao.getRegion(split[0])
+        val regionDao = RegionDatabase.instance.regionDao()
+        val province = regionDao.getRegion(split[0]) ?: return RealAddress()
         /**
          * The city and area lookups are scoped by the parent's code, so each step depends on the
          * previous lookup's result.
          */
-        val city = regionDao.getRegion(split[1], province.code)
-        val area = regionDao.getRegion(split[2], city.code)
+        val city = regionDao.getRegion(split[1], province.code) ?: return RealAddress()
+        val area = regionDao.getRegion(split[2], city.code) ?: return RealAddress()
         return RealAddress(
             province,
             city,

@@ -83,7 +83,7 @@ open class RefundImageAdapter :
             selector = ImageSelector(ActivityUtils.getTopActivity())
         }
         // Each pick gets a new file named by timestamp, so earlier images are not overwritten.
-        val filePath = FileManager.getRootFile().absolutePath + File.separator +
+        val filePath = FileManager.rootFile.absolutePath + File.separator +
                 System.currentTimeMillis() + ".jpeg"
         selector!!.targetFilePath(filePath).select()
     }

@@ -18,7 +18,7 @@ data class ShoppingCartBean(
     fun getGoodsCount(): Int {
         var count = 0
         cargo?.forEach {
-            count += it.goodsCount
+            count += it.getGoodsCount()
         }
         cancle?.let {
             count += it.size

@@ -1,5 +1,6 @@
 package com.renvanex.order.cart
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.renvanex.base.bus.LiveDataBus
 import com.renvanex.base.view.BaseMVPActivity
 import com.renvanex.order.R
@@ -8,6 +9,7 @@ import com.renvanex.order.databinding.OrderActivityShoppingCartBinding
 import com.renvanex.router.bean.Goods
 import kotlin.reflect.KClass
 
+@Route(path = "/shopping/cart")
 class ShoppingCartActivity
     : BaseMVPActivity<ShoppingCartActivity, OrderActivityShoppingCartBinding, ShoppingCartViewModel>() {
 
@@ -79,7 +81,7 @@ class ShoppingCartActivity
 
             shoppingCartAdapter.setNewInstance(items)
 
-            val count = it.goodsCount
+            val count = it.getGoodsCount()
             // Title shows the server's goods count, e.g. "Cart(3)", not the number of rows in the
             // list.
             setTitle("${getString(R.string.order_shopping_cart)}(${count})")

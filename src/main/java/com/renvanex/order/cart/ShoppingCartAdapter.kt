@@ -65,7 +65,7 @@ class ShoppingCartAdapter(layoutResId: Int) : BaseQuickAdapter<ItemShoppingCart,
                 // The double-click guard drops rapid repeat taps so the confirm screen opens once;
                 // checkout proceeds only if the user provider reports a bound phone number.
                 binding.buyNowButton.setOnClickListener {
-                    if (!ClickUtil.isDouble2Click()) {
+                    if (!ClickUtil.isDouble2Click) {
                         val userProvider = ARouter.getInstance().build("/provider/user").navigation() as UserProvider
                         if (userProvider.checkBindPhoneNumber()) {
                             ARouter.getInstance().build("/order/confirm")

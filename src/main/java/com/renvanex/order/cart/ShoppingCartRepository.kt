@@ -1,5 +1,7 @@
 package com.renvanex.order.cart
 
+import com.renvanex.network.ResponseData
+import kotlinx.coroutines.flow.Flow
 import com.renvanex.base.repository.BaseRepository
 import com.renvanex.network.ApiService
 import com.renvanex.order.OrderApiInterface
@@ -15,7 +17,7 @@ class ShoppingCartRepository : BaseRepository() {
         ApiService.getInterface(OrderApiInterface::class).requestShoppingCartGoodsList()
     }
 
-    suspend fun deleteGoods(room: Int, goods: Goods, spec: GoodsSpec): Any {
+    suspend fun deleteGoods(room: Int, goods: Goods, spec: GoodsSpec): Flow<ResponseData<Any?>> {
         val map = mutableMapOf<String, Any>()
         map["room_id"] = room
         // A missing spec id or goods code is sent as 0, so the request is always made with both
@@ -29,7 +31,7 @@ class ShoppingCartRepository : BaseRepository() {
         }
     }
 
-    suspend fun removeCargoGoods(ids: String): Any {
+    suspend fun removeCargoGoods(ids: String): Flow<ResponseData<Any>> {
         val map = mutableMapOf<String, String>()
         map["cargo_ids"] = ids
         return loadData {

@@ -29,7 +29,7 @@ class ShoppingCartViewModel : BaseMVPViewModel<ShoppingCartActivity, ShoppingCar
                     // Refetches so the list reflects the server after the delete succeeds.
                     refresh()
                 },
-                failedMsg = { msg, _ ->
+                onLoadFailed = { msg, _ ->
                     if (msg.isEmpty()) {
                         toast("删除失败")
                     } else {
@@ -48,7 +48,7 @@ class ShoppingCartViewModel : BaseMVPViewModel<ShoppingCartActivity, ShoppingCar
                     toast("删除成功")
                     refresh()
                 },
-                failedMsg = { msg, _ ->
+                onLoadFailed = { msg, _ ->
                     if (msg.isEmpty()) {
                         toast("删除失败")
                     } else {
@@ -78,10 +78,10 @@ class ShoppingCartViewModel : BaseMVPViewModel<ShoppingCartActivity, ShoppingCar
                     // so the spinner never hangs.
                     pageView?.finishRefresh(true)
                 },
-                failedMsg = { _, _ ->
+                onLoadFailed = { _, _ ->
                     pageView?.finishRefresh(false)
                 },
-                loadingStyle = LoadingStyle.STYLE_VIEW
+                loadingStyle = if (showLoading) LoadingStyle.STYLE_VIEW else LoadingStyle.STYLE_NONE
         )
     }
 }

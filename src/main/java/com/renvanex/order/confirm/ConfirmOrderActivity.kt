@@ -1,5 +1,6 @@
 package com.renvanex.order.confirm
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import androidx.recyclerview.widget.DividerItemDecoration
 import com.alibaba.android.arouter.launcher.ARouter
@@ -15,6 +16,7 @@ import com.renvanex.router.bean.Goods
 import com.renvanex.router.bean.GoodsSpec
 import kotlin.reflect.KClass
 
+@Route(path = "/order/confirm")
 class ConfirmOrderActivity :
     BaseMVPActivity<ConfirmOrderActivity, OrderActivityConfirmOrderBinding, ConfirmOrderViewModel>() {
 
@@ -56,14 +58,14 @@ class ConfirmOrderActivity :
         // current address preselected; the choice comes back via the select_address bus.
         viewDataBinding.includeAddressLayout.orderConstraintlayout.setOnClickListener {
             ARouter.getInstance().build("/address/list")
-                .withParcelable("selectedAddress", viewModel.address)
+                .withParcelable("selectedAddress", viewModel.getAddress())
                 .withBoolean("isSelectedMode", true)
                 .navigation(this)
         }
 
         viewDataBinding.includeAddressLayout.arrowRightButton.setOnClickListener {
             ARouter.getInstance().build("/address/list")
-                .withParcelable("selectedAddress", viewModel.address)
+                .withParcelable("selectedAddress", viewModel.getAddress())
                 .withBoolean("isSelectedMode", true)
                 .navigation(this)
         }
@@ -108,7 +110,7 @@ class ConfirmOrderActivity :
         // Receives the address chosen on the address list screen and stores it on the view model
         // for the next order.
         LiveDataBus.with("select_address").observe(this) {
-            viewModel.address = it as Address?
+            viewModel.setAddress(it as Address?)
         }
     }
 

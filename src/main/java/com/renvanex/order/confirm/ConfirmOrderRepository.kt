@@ -16,7 +16,7 @@ class ConfirmOrderRepository : BaseRepository() {
 
     //商品详情点击购买
     suspend fun requestConfirmOrder(goods: Goods, spec: GoodsSpec, buyNumber: Int = 1):
-            Flow<ResponseData<OrderInfo>?> {
+            Flow<ResponseData<OrderInfo>> {
         val list: ArrayList<GoodsInfoParameter> = ArrayList()
         val goods_info = GoodsInfoParameter(goods.goods_code, spec.specs_id, buyNumber)
         list.add(goods_info)
@@ -28,12 +28,12 @@ class ConfirmOrderRepository : BaseRepository() {
     }
 
     //购物车点击结算
-    suspend fun requestConfirmOrder(item: ItemShoppingCart): Flow<ResponseData<OrderInfo>?> {
+    suspend fun requestConfirmOrder(item: ItemShoppingCart): Flow<ResponseData<OrderInfo>> {
         val list: ArrayList<GoodsInfoParameter> = ArrayList()
         // A null cart list yields an empty parameter list rather than failing.
         item.list?.forEach {
             val goods_info = GoodsInfoParameter(
-                it.goods_code, it.skuSpecList?.get(0)?.specs_id, 1
+                it.goods_code, it.skuSpecList?.get(0)?.specs_id, it.skuSpecList?.get(0)?.num
             )
             list.add(goods_info)
         }
@@ -45,7 +45,7 @@ class ConfirmOrderRepository : BaseRepository() {
     }
 
     //生成订单
-    suspend fun generateOrder(orderInfo: OrderInfo, payType: String): Flow<ResponseData<OrderInfo>?> {
+    suspend fun generateOrder(orderInfo: OrderInfo, payType: String): Flow<ResponseData<OrderInfo>> {
         val address = orderInfo.address!!
         val list: ArrayList<GoodsInfoParameter> = ArrayList()
         orderInfo.goods_info?.forEach {

@@ -36,7 +36,7 @@ class ConfirmOrderViewModel : BaseMVPViewModel<ConfirmOrderActivity, ConfirmOrde
             }
         }
         launch(
-                request = {
+                loadData = {
                     when {
                         // A single-item purchase always requests a quantity of 1; otherwise the
                         // request falls back to the cart item.
@@ -58,19 +58,19 @@ class ConfirmOrderViewModel : BaseMVPViewModel<ConfirmOrderActivity, ConfirmOrde
         // Guards against repeated taps: the flag stays false until validation fails or a payment
         // callback (cancel, success or failure) sets it back to true.
         if (!isEnable) return
-        isEnable = false
         val data = orderInfoLiveData.value ?: return
+        isEnable = false
         if (data.address == null) {
             ToastUtil.show(R.string.order_please_set_receive_address)
             isEnable = true
             return
         }
-        val payType = pageView?.payType ?: run {
+        val payType = pageView?.getPayType() ?: run {
             ToastUtil.show(R.string.order_please_select_pay_type)
             isEnable = true
             return
         }
-        launch(request = {
+        launch(loadData = {
             if (liveId != 0L) data.live_id = liveId
             repository.generateOrder(data, payType)
         }, { orderInfo ->
@@ -80,6 +80,7 @@ class ConfirmOrderViewModel : BaseMVPViewModel<ConfirmOrderActivity, ConfirmOrde
             PaymentHelper.pay(pageView, orderInfo.pay_channel, orderInfo.pay_load, this@ConfirmOrderViewModel)
         }, { msg, _ ->
             ToastUtil.show(msg)
+            isEnable = true
         }, loadingStyle = LoadingStyle.STYLE_DIALOG)
     }
 

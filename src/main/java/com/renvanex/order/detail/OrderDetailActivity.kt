@@ -1,5 +1,6 @@
 package com.renvanex.order.detail
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -31,6 +32,7 @@ import kotlin.reflect.KClass
  * @FileName: com.renvanex.order.detail.OrderDetailActivity.kt
  * @Description: 订单详情页面
  */
+@Route(path = "/order/detail")
 class OrderDetailActivity : BaseMVPActivity<OrderDetailActivity, OrderActivityOrderDetailBinding, OrderDetailViewModel>(), View.OnClickListener {
     /**
      * Filled from the "orderId" intent extra by the generated injector; stays 0 when the extra is
@@ -57,7 +59,7 @@ class OrderDetailActivity : BaseMVPActivity<OrderDetailActivity, OrderActivityOr
         viewModel.orderInfoLiveData.observe(this) {
             // Forced to true on every emission, so the bound layout always treats this order as
             // refund-capable whatever the server sent.
-            it.needRefund = true  //需要申请退款
+            it.isNeedRefund = true  //需要申请退款
             viewDataBinding.orderInfo = it  //绑定数据
             // Flushes bindings right away so the views read by the helpers below, such as
             // orderStatusDescText, hold the new order's values.
@@ -71,10 +73,10 @@ class OrderDetailActivity : BaseMVPActivity<OrderDetailActivity, OrderActivityOr
             initTopStatusView(it)  //初始化顶部状态视图
             OrderActionButtonHelper.changeButtonVisibility(it, viewDataBinding.actionButtonLayout, false)  //更改按钮可见性
         }
-        // Address changes posted on the bus under "update_order_address" go through the same
-        // update path as the edit-address result in onActivityResult.
+        // The address screen has already sent the change (api/order/chgeAddress) when it posts
+        // "update_order_address", so the detail is only reloaded.
         LiveDataBus.with<Address>("update_order_address").observe(this) {
-            viewModel.updateAddress(it)  //更新地址数据
+            viewModel.loadData()  //重新加载订单
         }
     }
 
@@ -88,7 +90,7 @@ class OrderDetailActivity : BaseMVPActivity<OrderDetailActivity, OrderActivityOr
                 viewDataBinding.payTypeGroup.visibility = View.VISIBLE  //设置支付方式组可见性
                 viewDataBinding.orderStatusText.text = "待支付"  //设置订单状态文本
                 viewDataBinding.orderStatusDescText.text =
-                    "请在 ${order.finalPaymentTime}前支付，逾期订单将被取消"
+                    "请在 ${order.getFinalPaymentTime()}前支付，逾期订单将被取消"
             }
             1 -> {  //已付款
                 viewDataBinding.payTypeGroup.visibility = View.VISIBLE  //设置支付方式组可见性
@@ -257,7 +259,7 @@ class OrderDetailActivity : BaseMVPActivity<OrderDetailActivity, OrderActivityOr
                         // When refunds is null or empty this puts the string "null" as refund_no.
                         // A non-empty list that has no element 0 cannot occur, but an empty list
                         // makes get(0) throw.
-                        bundle.putString("refund_no", viewDataBinding.orderInfo?.refunds?.get(0)?.refundNo.toString())
+                        bundle.putString("refund_no", viewDataBinding.orderInfo?.refunds?.firstOrNull()?.refundNo?.toString())
                         ActivityUtils.startActivity(bundle, RefundDetailsActivity::class.java)
                     }
                 }
@@ -283,7 +285,7 @@ class OrderDetailActivity : BaseMVPActivity<OrderDetailActivity, OrderActivityOr
                 }
                 R.id.buy_now_button -> {
                     // Rapid repeat taps return early so two pay dialogs are not stacked.
-                    if (ClickUtil.isDouble2Click()) {
+                    if (ClickUtil.isDouble2Click) {
                         return
                     }
                     val payDialog = PayOrderDialog(this@OrderDetailActivity)
@@ -326,7 +328,7 @@ class OrderDetailActivity : BaseMVPActivity<OrderDetailActivity, OrderActivityOr
             .postValue(viewModel.orderInfoLiveData.value)  //发布订单信息
     }
 
-    override val viewModelKClass: KClass<OrderDetailViewModel>
-        get() = OrderDetailViewModel::class  //获取视图模型KClass
+    override fun getViewModelKClass(): KClass<OrderDetailViewModel> =
+        OrderDetailViewModel::class  //获取视图模型KClass
 
 }

@@ -33,7 +33,7 @@ class OrderDetailViewModel : BaseMVPViewModel<OrderDetailActivity, OrderListRepo
             { repository.requestOrderDetail(orderId) },
             {
                 orderInfoLiveData.postValue(it)
-            }, style = style
+            }, loadingStyle = style
         )
     }
 
@@ -45,7 +45,7 @@ class OrderDetailViewModel : BaseMVPViewModel<OrderDetailActivity, OrderListRepo
                 // before finishing so the listener gets it even as this page closes.
                 LiveDataBus.with("delete_order").postData(orderId)
                 pageView?.finish()
-            }, style = LoadingStyle.STYLE_DIALOG)
+            }, loadingStyle = LoadingStyle.STYLE_DIALOG)
     }
 
     fun updateAddress(address: Address) {
@@ -55,7 +55,7 @@ class OrderDetailViewModel : BaseMVPViewModel<OrderDetailActivity, OrderListRepo
                 // Reloads with no loading indicator, since the dialog has already covered the
                 // update request.
                 loadOrderDetailData()
-            }, style = LoadingStyle.STYLE_DIALOG)
+            }, loadingStyle = LoadingStyle.STYLE_DIALOG)
     }
 
     fun cancelOrder(orderId: Long, currentCheckReason: String) {
@@ -63,7 +63,7 @@ class OrderDetailViewModel : BaseMVPViewModel<OrderDetailActivity, OrderListRepo
             {
                 ToastUtil.show("取消成功")
                 loadOrderDetailData(LoadingStyle.STYLE_NONE)
-            }, style = LoadingStyle.STYLE_DIALOG)
+            }, loadingStyle = LoadingStyle.STYLE_DIALOG)
     }
 
     fun confirmReceipt(orderId: Long) {
@@ -71,7 +71,7 @@ class OrderDetailViewModel : BaseMVPViewModel<OrderDetailActivity, OrderListRepo
             {
                 ToastUtil.show("确认收货成功")
                 loadOrderDetailData(LoadingStyle.STYLE_NONE)
-            }, style = LoadingStyle.STYLE_DIALOG)
+            }, loadingStyle = LoadingStyle.STYLE_DIALOG)
     }
 
     fun pay() {
@@ -85,7 +85,7 @@ class OrderDetailViewModel : BaseMVPViewModel<OrderDetailActivity, OrderListRepo
                 PaymentHelper.pay(pageView, orderInfo.pay_channel, it?.get("pay_load"), this)
             }, { msg, _ ->
                 ToastUtil.show(msg)
-            }, style = LoadingStyle.STYLE_DIALOG)
+            }, loadingStyle = LoadingStyle.STYLE_DIALOG)
     }
 
     /**

@@ -21,7 +21,7 @@ class OrderAdapter(layoutResId: Int) :
     override fun convert(holder: OrderAdapter.OrderHolder, item: OrderInfo) {
         val orderItemDataBinding: OrderItemOrderViewBinding? = holder.dataBinding
         if (orderItemDataBinding != null) {
-            item.needRefund = false
+            item.isNeedRefund = false
             orderItemDataBinding.orderInfo = item
             orderItemDataBinding.topLiveView.setOnClickListener {
             }
@@ -35,7 +35,7 @@ class OrderAdapter(layoutResId: Int) :
                     deleteGoodsListener?.onDelete(item.room_id ?: 0, it.getItem(position))
                 }
                 it.setOnItemClickListener { adapter, view, position ->
-                    onItemClickListener?.onItemClick(this,holder.itemView,getItemPosition(item))
+                    getOnItemClickListener()?.onItemClick(this,holder.itemView,getItemPosition(item))
                 }
             }
             OrderActionButtonHelper.changeButtonVisibility(

@@ -1,5 +1,6 @@
 package com.renvanex.order.list
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.ViewGroup
 import com.renvanex.base.bus.LiveDataBus
 import com.renvanex.base.view.BaseMVPActivity
@@ -10,6 +11,7 @@ import com.renvanex.order.databinding.OrderActivityOrderListBinding
 import com.google.android.material.tabs.TabLayout
 import kotlin.reflect.KClass
 
+@Route(path = "/order/list")
 class OrderListActivity :
     BaseMVPActivity<OrderListActivity, OrderActivityOrderListBinding, OrderListActivityViewModel>() {
 
@@ -55,7 +57,7 @@ class OrderListActivity :
         ) { tab, position ->
             val tabTextLayout = BadgeTextLayout(this).apply {
                 setTextColor(unselectedColor)
-                fontBold = true
+                setFontBold(true)
                 // Tab 0 starts selected, so it alone gets the selected colour at creation.
                 if (position == 0) {
                     setTextColor(selectedColor)
@@ -98,7 +100,7 @@ class OrderListActivity :
         val tabTextLayout = tab.customView
         if (tabTextLayout is BadgeTextLayout) {
             tabTextLayout.setTextColor(color)
-            tabTextLayout.fontBold = fontBold
+            tabTextLayout.setFontBold(fontBold)
         }
     }
 
@@ -125,7 +127,7 @@ class OrderListActivity :
     private fun showMessage(index:Int,count : Int) {
         (viewDataBinding.tabLayout.getTabAt(index)?.customView)?.let {
             if (it is BadgeTextLayout){
-                it.messageNumber = count
+                it.setMessageNumber(count)
             }
         }
     }

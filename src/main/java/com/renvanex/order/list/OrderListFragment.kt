@@ -115,7 +115,7 @@ class OrderListFragment(val filterType: String = "all"): BasePageFragment<OrderL
 
                 R.id.buy_now_button -> {
                     // Rapid repeat taps are ignored so the detail screen is not opened twice.
-                    if (ClickUtil.isDouble2Click()) return@setOnItemChildClickListener
+                    if (ClickUtil.isDouble2Click) return@setOnItemChildClickListener
                     ARouter.getInstance()
                         .build("/order/detail")
                         .withLong("orderId", orderModel.order_id ?: 0L)
@@ -170,7 +170,7 @@ class OrderListFragment(val filterType: String = "all"): BasePageFragment<OrderL
     private fun showCancelOrderDialog(orderId: Long) {
         // Rebuilt on every call so the confirm action uses the order that was tapped
         cancelOrderDialog =
-            OrderDialogHelper.createCancelOrderDialog(orderId, onConfirm = { view ->
+            OrderDialogHelper.createCancelOrderDialog(orderId, listener = { view ->
                 viewModel.cancelOrder(orderId, cancelOrderDialog?.getCurrentCheckReason()!!)
             })
         // The dialog tag lets the child fragment manager identify this dialog.
@@ -185,7 +185,7 @@ class OrderListFragment(val filterType: String = "all"): BasePageFragment<OrderL
     private fun showDeleteOrderDialog(orderId: Long) {
         // Rebuilt on every call so the confirm action uses the order that was tapped
         deleteOrderDialog = OrderDialogHelper.createDeleteOrderDialog(
-            onConfirm = { dialog, id ->
+            deleteAction = { dialog, id ->
                 viewModel.deleteOrder(orderId)
             }, orderId = orderId
         )
@@ -205,7 +205,7 @@ class OrderListFragment(val filterType: String = "all"): BasePageFragment<OrderL
             mOrderAdapter.addData(items)
         }
 
-        with(LiveDataBus.with("update_order_address")) {
+        with(LiveDataBus.with<Address>("update_order_address")) {
             observe(this@OrderListFragment) { address ->
                 if (address == null) {
                     return@observe
@@ -225,7 +225,7 @@ class OrderListFragment(val filterType: String = "all"): BasePageFragment<OrderL
             }
         }
 
-        with(LiveDataBus.with("update_order_address")) {
+        with(LiveDataBus.with<Address>("update_order_address")) {
             observe(this@OrderListFragment) { address ->
                 if (address == null) {
                     return@observe
@@ -248,7 +248,7 @@ class OrderListFragment(val filterType: String = "all"): BasePageFragment<OrderL
             }
         }
 
-        with(LiveDataBus.with("order_info")) {
+        with(LiveDataBus.with<OrderInfo>("order_info")) {
             observe(this@OrderListFragment) { order ->
                 if (order == null) {
                     return@observe

@@ -74,7 +74,7 @@ class OrderListRepository(private val filterType:String="all"): BasePageReposito
     suspend fun updateOrderAddress(orderId: Long,address:Address): Flow<ResponseData<Any>> {
         // This map is built before loadData, so the address fields are read when the call is made,
         // not when the flow runs.
-        val map = mapOf<String,Any>(
+        val map = mapOf<String,Any?>(
             "receive_name" to address.name,
             "receive_phone" to address.phone,
             "receive_address" to address.address,

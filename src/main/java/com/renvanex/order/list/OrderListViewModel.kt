@@ -18,8 +18,8 @@ class OrderListViewModel : BasePageViewModel<OrderListFragment, OrderInfo, Order
         // Each action shows a dialog while it runs and calls refresh only on success, so the list
         // stays as it was when the request fails.
         launch(
-            block = { repository.deleteOrder(orderId) },
-            onSuccess = {
+            loadData = { repository.deleteOrder(orderId) },
+            onLoadSuccess = {
                 ToastUtil.show("删除成功")
                 refresh()
             },
@@ -29,8 +29,8 @@ class OrderListViewModel : BasePageViewModel<OrderListFragment, OrderInfo, Order
 
     fun updateAddress(orderId: Long, address: Address){
         launch(
-            block = { repository.updateOrderAddress(orderId, address) },
-            onSuccess = {
+            loadData = { repository.updateOrderAddress(orderId, address) },
+            onLoadSuccess = {
                 ToastUtil.show("收货地址已更新")
                 refresh()
             },
@@ -43,8 +43,8 @@ class OrderListViewModel : BasePageViewModel<OrderListFragment, OrderInfo, Order
      */
     fun cancelOrder(orderId: Long, currentCheckReason: String) {
         launch(
-            block = { repository.cancelOrder(orderId, currentCheckReason) },
-            onSuccess = {
+            loadData = { repository.cancelOrder(orderId, currentCheckReason) },
+            onLoadSuccess = {
                 ToastUtil.show("取消成功")
                 refresh()
             },
@@ -54,8 +54,8 @@ class OrderListViewModel : BasePageViewModel<OrderListFragment, OrderInfo, Order
 
     fun confirmReceipt(orderId: Long) {
         launch(
-            block = { repository.confirmReceipt(orderId) },
-            onSuccess = {
+            loadData = { repository.confirmReceipt(orderId) },
+            onLoadSuccess = {
                 ToastUtil.show("确认收货成功")
                 refresh() // 刷新列表
             },

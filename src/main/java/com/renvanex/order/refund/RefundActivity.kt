@@ -1,5 +1,6 @@
 package com.renvanex.order.refund
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.renvanex.base.view.BaseMVPActivity
 import com.renvanex.order.R
 import com.renvanex.order.databinding.OrderActivityRefundBinding
@@ -9,6 +10,7 @@ import kotlin.reflect.KClass
  * The activity is tied to RefundViewModel through getViewModelKClass and to order_activity_refund
  * through getLayoutId.
  */
+@Route(path = "/order/refund")
 class RefundActivity : BaseMVPActivity<RefundActivity, OrderActivityRefundBinding, RefundViewModel>() {
 
     override fun initToolbar() {

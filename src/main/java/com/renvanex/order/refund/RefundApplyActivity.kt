@@ -1,5 +1,6 @@
 package com.renvanex.order.refund
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.net.Uri
 import android.text.Editable
@@ -17,6 +18,7 @@ import com.bumptech.glide.Glide
 import com.renvanex.order.R
 import kotlin.reflect.KClass
 
+@Route(path = "/shopping/refundapply")
 class RefundApplyActivity : BaseMVPActivity<RefundApplyActivity, OrderActivityRefundApplyBinding, RefundApplyViewModel>() {
     lateinit var adapter: RefundImageAdapter
     var orderId = 0L

@@ -12,6 +12,7 @@ import com.renvanex.order.detail.OrderDetailActivity
 import com.blankj.utilcode.util.ActivityUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import top.zibin.luban.Luban
 import java.io.File
 import java.util.Locale
@@ -65,15 +66,17 @@ class RefundApplyViewModel : BaseMVPViewModel<RefundApplyActivity, RefundReposit
                     !path.isNullOrBlank() && !(path.lowercase(Locale.getDefault())
                         .endsWith(".gif"))
                 }.get()
-            // This runs on Dispatchers.IO, so compression and upload stay off the main thread and
-            // onSuccess is called from that IO thread.
-            val urls = UploadService.multiUpload(*files.toTypedArray())
-            // Every selected image must have produced an uploaded url
-            if (urls?.size != uriList?.size) {
-                ToastUtil.show("图片上传失败，请重试！")
-                pageView?.dismissLoadingDialog()
-            } else {
-                onSuccess.invoke(urls)
+            // Compression and upload stay on Dispatchers.IO; the outcome is handled on the main
+            // thread, where the page's dialog may be touched.
+            val urls = UploadService.multiUpload(files.toTypedArray())
+            withContext(Dispatchers.Main) {
+                // Every selected image must have produced an uploaded url
+                if (urls?.size != uriList?.size) {
+                    ToastUtil.show("图片上传失败，请重试！")
+                    pageView?.dismissLoadingDialog()
+                } else {
+                    onSuccess.invoke(urls)
+                }
             }
         }
     }

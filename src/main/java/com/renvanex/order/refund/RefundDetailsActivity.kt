@@ -1,5 +1,6 @@
 package com.renvanex.order.refund
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.graphics.Color
 import android.text.Editable
 import android.text.TextWatcher
@@ -22,10 +23,13 @@ import java.util.Timer
 import java.util.TimerTask
 import kotlin.reflect.KClass
 
+@Route(path = "/shopping/details")
 class RefundDetailsActivity :
     BaseMVPActivity<RefundDetailsActivity, OrderActivityRefundDetailsBinding, RefundDetailsViewModel>() {
 
     private var isStartTime = false
+
+    private var timer: Timer? = null
 
     var refund_no = ""
 
@@ -39,8 +43,9 @@ class RefundDetailsActivity :
         KeyboardUtils.fixAndroidBug5497(this)
         viewDataBinding.orderCancelRefund.setOnClickListener {
             BaseAlertDialog.create(
+                title = "",
                 message = "是否取消退款申请？取消后无法重新申请",
-                submitTx = "确定"
+                positiveText = "确定"
             ) {
                 it.dismissAllowingStateLoss()
                 viewModel.cancelRefundApply(refund_no)
@@ -143,30 +148,32 @@ class RefundDetailsActivity :
             }
             // A new adapter is built on every emission. Images are display-only, so removal is
             // disabled.
-            val adapter = RefundImageAdapter().apply { setCanRemove(false) }
+            val adapter = RefundImageAdapter().apply { isCanRemove = false }
             viewDataBinding.orderInclude.orderRecyclerview.apply {
                 layoutManager = LinearLayoutManager(this@RefundDetailsActivity, LinearLayoutManager.HORIZONTAL, false)
                 this.adapter = adapter
             }
             adapter.setList(coverImgList("${it.applyImgs}"))
-            // The isStartTime flag keeps this to one timer per activity instance, even though
-            // every reload triggers this observer again. The timer reloads the detail every 60 s
-            // (first run after 60 s), so the timeout check below gets re-evaluated. The timer is
-            // never cancelled here and runs on a background thread.
-            if (it.isShowPostEdit && !isStartTime) {
-                isStartTime = true
-                Timer().schedule(object : TimerTask() {
-                    override fun run() {
-                        viewModel.loadOrderDetailData(refund_no)
-                    }
-                }, 60 * 1000L, 60 * 1000L)
-            }
             it.formatRefundStatusTime()
             // Auto-cancel happens only after polling has started, so a detail that is already
             // timed out on its first load does not cancel until a later reload.
             // formatRefundStatusTime runs first because isTimeout is read after it.
             if (it.isTimeout && it.isShowPostEdit && isStartTime) {
                 viewModel.cancelRefundApply(refund_no)
+            }
+            // The isStartTime flag keeps this to one timer per activity instance, even though
+            // every reload triggers this observer again. The timer reloads the detail every 60 s
+            // (first run after 60 s), so the timeout check above gets re-evaluated. It runs on a
+            // background thread until the screen is destroyed.
+            if (it.isShowPostEdit && !isStartTime) {
+                isStartTime = true
+                timer = Timer().apply {
+                    schedule(object : TimerTask() {
+                        override fun run() {
+                            viewModel.loadOrderDetailData(refund_no)
+                        }
+                    }, 60 * 1000L, 60 * 1000L)
+                }
             }
         }
     }
@@ -186,6 +193,11 @@ class RefundDetailsActivity :
         } catch (e: Exception) {
         }
         return imgList
+    }
+
+    override fun onDestroy() {
+        timer?.cancel()
+        super.onDestroy()
     }
 
     override fun getViewModelKClass(): KClass<RefundDetailsViewModel> {

@@ -1,5 +1,6 @@
 package com.renvanex.order.refund
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import com.renvanex.base.view.BaseMVPActivity
 import com.renvanex.order.R
@@ -12,6 +13,7 @@ import com.blankj.utilcode.util.ActivityUtils
  * class description : 退款申请列表
  * </pre>
  */
+@Route(path = "/shopping/refund")
 class RefundListActivity :
     BaseMVPActivity<RefundListActivity, OrderActivityRefundListBinding, RefundListViewModel>() {
     override fun getLayoutId() = R.layout.order_activity_refund_list

@@ -31,7 +31,7 @@ class RefundRepository : BaseRepository() {
         return loadData {
             // The id is boxed into a String-to-Any map under "order_id", unlike the refund calls,
             // which use String-to-String maps.
-            val maps = mapOf<String,Any>("order_id" to orderId)
+            val maps = mapOf("order_id" to orderId)
             ApiService.getInterface<OrderApiInterface>().requestOrderDetail(maps)
         }
     }

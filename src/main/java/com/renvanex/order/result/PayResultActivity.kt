@@ -1,5 +1,6 @@
 package com.renvanex.order.result
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import androidx.recyclerview.widget.DividerItemDecoration
 import com.alibaba.android.arouter.launcher.ARouter
@@ -10,6 +11,7 @@ import com.renvanex.order.databinding.OrderActivityPayResultBinding
 import com.renvanex.user.UserProvider
 import kotlin.reflect.KClass
 
+@Route(path = "/order/result")
 class PayResultActivity :
     BaseMVPActivity<PayResultActivity, OrderActivityPayResultBinding, PayResultViewModel>() {
 

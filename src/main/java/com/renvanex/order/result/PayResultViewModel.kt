@@ -21,10 +21,10 @@ class PayResultViewModel : BaseMVPViewModel<PayResultActivity, PayResultReposito
 
     override fun loadData() {
         launch(
-            flow = {
+            loadData = {
                 return@launch repository.getPayResult(orderId)
             },
-            success = {
+            onLoadSuccess = {
                 if (it == null) return@launch
                 if (it.order_info != null) {
                     // postValue allows this to run off the main thread; several quick posts may

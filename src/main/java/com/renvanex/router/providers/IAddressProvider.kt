@@ -25,6 +25,6 @@ interface IAddressProvider : IProvider {
      * 获取默认地址
      * @return Address
      */
-    fun getDefaultAddress(): Address
+    fun getDefaultAddress(): Address?
 
 }

@@ -1,0 +1,47 @@
+package com.renvanex.pay.bean;
+
+import android.text.TextUtils;
+
+import java.util.Map;
+
+/**
+ * The result map Alipay's payV2 answers: resultStatus (9000 paid, 8000 processing, 6001 cancelled,
+ * others failed), result and memo.
+ */
+public class PayResult {
+    private String resultStatus;
+    private String result;
+    private String memo;
+
+    public PayResult(Map<String, String> rawResult) {
+        if (rawResult == null) {
+            return;
+        }
+        for (String key : rawResult.keySet()) {
+            if (TextUtils.equals(key, "resultStatus")) {
+                resultStatus = rawResult.get(key);
+            } else if (TextUtils.equals(key, "result")) {
+                result = rawResult.get(key);
+            } else if (TextUtils.equals(key, "memo")) {
+                memo = rawResult.get(key);
+            }
+        }
+    }
+
+    @Override
+    public String toString() {
+        return "resultStatus={" + resultStatus + "};memo={" + memo + "};result={" + result + "}";
+    }
+
+    public String getResultStatus() {
+        return resultStatus;
+    }
+
+    public String getMemo() {
+        return memo == null ? "" : memo;
+    }
+
+    public String getResult() {
+        return result;
+    }
+}
