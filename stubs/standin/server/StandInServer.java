@@ -83,6 +83,7 @@ public final class StandInServer {
         MyEndpoints.register(this);
         GoodsEndpoints.register(this);
         BookstoreEndpoints.register(this);
+        OrderEndpoints.register(this);
     }
 
     // ---- lifecycle ---------------------------------------------------------------------------
