@@ -89,7 +89,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.renvanex.live.DataBinderMapperImpl());
     result.add(new com.renvanex.main.DataBinderMapperImpl());
     // out of the build until its module comes in: result.add(new com.renvanex.order.DataBinderMapperImpl());
-    // out of the build until its module comes in: result.add(new com.renvanex.readingclub.DataBinderMapperImpl());
+    result.add(new com.renvanex.readingclub.DataBinderMapperImpl());
     result.add(new com.renvanex.readingdaily.DataBinderMapperImpl());
     result.add(new com.renvanex.router.DataBinderMapperImpl());
     result.add(new com.renvanex.umeng.DataBinderMapperImpl());

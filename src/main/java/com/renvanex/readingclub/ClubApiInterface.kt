@@ -18,6 +18,7 @@ import retrofit2.http.Query
  * request body tells the server which action is meant. Renaming a method does not change what the
  * call does.
  */
+@JvmSuppressWildcards
 interface ClubApiInterface : ApiInterface {
     /**
      * 请求读书会详情。

@@ -3,6 +3,7 @@ package com.renvanex.readingclub.bean
 import android.os.Parcel
 import android.os.Parcelable
 import com.renvanex.router.bean.UserInfo
+import kotlinx.parcelize.parcelableCreator
 
 data class Blog(
     var blog_club_id: Int? = 0,
@@ -131,7 +132,7 @@ data class Blog(
                     // to match the count written by writeToParcel.
                     val tagBeans = ArrayList<TagBean>(size)
                     for (i in 0 until size) {
-                        tagBeans.add(TagBean.CREATOR.createFromParcel(parcel))
+                        tagBeans.add(parcelableCreator<TagBean>().createFromParcel(parcel))
                     }
                     tagBeans
                 },
@@ -140,7 +141,7 @@ data class Blog(
                     val size = parcel.readInt()
                     val replyRecords = ArrayList<ReplyRecord>(size)
                     for (i in 0 until size) {
-                        replyRecords.add(ReplyRecord.CREATOR.createFromParcel(parcel))
+                        replyRecords.add(parcelableCreator<ReplyRecord>().createFromParcel(parcel))
                     }
                     replyRecords
                 },

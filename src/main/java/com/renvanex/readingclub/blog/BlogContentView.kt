@@ -64,19 +64,19 @@ class BlogContentView @JvmOverloads constructor(
         binding.run {
             //标签适配器
             flowAdapter = TagFlowAdapter().apply {
-                flagLayout.adapter = this
+                flagLayout.setAdapter(this)
             }
             //点击标签选项事件
-            flagLayout.onItemSelectedListener = object : CheckableFlowLayout.OnItemSelectedListener {
+            flagLayout.setOnItemSelectedListener(object : CheckableFlowLayout.OnItemSelectedListener {
                 override fun onItemSelected(view: View, position: Int) {
                     // Rapid repeated taps are dropped so a single selection does not fire the
                     // handler twice.
-                    if (ClickUtil.isDoubleClick()) {
+                    if (ClickUtil.isDoubleClick) {
                         return
                     }
                     clickHandler?.onClickTag(flowAdapter.getItem(position))
                 }
-            }
+            })
             commentContentView.maxLines = maxLines
         }
         //白色背景
@@ -133,7 +133,7 @@ class BlogContentView @JvmOverloads constructor(
                             }
                         })
                     ivSingleImg.setOnClickListener {
-                        if (ClickUtil.isDoubleClick()) {
+                        if (ClickUtil.isDoubleClick) {
                             return@setOnClickListener
                         }
                         if (source.isNotEmpty()) {
@@ -147,10 +147,11 @@ class BlogContentView @JvmOverloads constructor(
             }
             //标签
             if (blog.blog_tag_info.isNullOrEmpty()) {
-                // The tag layout is hidden when there are no tags but is never shown again here,
-                // so a reused view keeps it hidden.
+                // The tag layout is hidden when there are no tags and shown again for a post with
+                // tags, as views are reused.
                 flagLayout.visibility = View.GONE
             } else {
+                flagLayout.visibility = View.VISIBLE
                 flowAdapter.setData(blog.blog_tag_info)
             }
             content = blog.blog_content

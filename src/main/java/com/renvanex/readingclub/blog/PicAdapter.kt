@@ -86,7 +86,7 @@ class PicAdapter(val recyclerView: RecyclerView) :
 
         holder.mBinding.ivImg.setOnClickListener {
             // Repeated taps within the double-click window are ignored so the viewer opens once.
-            if (ClickUtil.isDoubleClick()) return@setOnClickListener
+            if (ClickUtil.isDoubleClick) return@setOnClickListener
             val currentList = currentList
             currentList.log()
             val list = ArrayList<String>()

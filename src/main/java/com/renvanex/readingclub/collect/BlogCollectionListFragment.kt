@@ -1,5 +1,6 @@
 package com.renvanex.readingclub.collect
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.renvanex.base.bus.LiveDataBus
 import com.renvanex.base.view.BasePageFragment
@@ -7,6 +8,7 @@ import com.renvanex.readingclub.R
 import com.renvanex.readingclub.bean.Blog
 import com.renvanex.readingclub.databinding.ClubFragmentCollectBlogListBinding
 
+@Route(path = "/club/like")
 class BlogCollectionListFragment :
     BasePageFragment<BlogCollectionListFragment, ClubFragmentCollectBlogListBinding, BlogCollectionListViewModel>() {
 

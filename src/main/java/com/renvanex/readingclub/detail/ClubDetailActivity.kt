@@ -1,5 +1,6 @@
 package com.renvanex.readingclub.detail
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.graphics.Color
 import android.os.Build
 import android.os.Bundle
@@ -24,6 +25,7 @@ import com.renvanex.router.bean.UserInfo
  * Screen for one reading club. The club arrives by router injection and is replaced by each
  * "club_detail" bus update.
  */
+@Route(path = "/club/detail")
 class ClubDetailActivity : BaseMVPActivity<ClubDetailActivity, ClubActivityClubDetailBinding, ClubDetailViewModel>() {
     @JvmField
     var club: ReadingClub? = null
@@ -274,7 +276,7 @@ class ClubDetailActivity : BaseMVPActivity<ClubDetailActivity, ClubActivityClubD
 
     fun enterPostCommentActivity() {
         ARouter.getInstance().build("/blog/post")
-            .withBoolean("isManager", club?.isManager() ?: false)
+            .withBoolean("isManager", club?.isManager ?: false)
             .withInt("clubId", club?.club_id ?: 0)
             .navigation()
     }

@@ -1,5 +1,6 @@
 package com.renvanex.readingclub.detail
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DividerItemDecoration
@@ -15,6 +16,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 /**
  * Detail tab listing the club's users, keyed by the clubId router argument.
  */
+@Route(path = "/club/fragmentdetail")
 class ClubDetailFragment : BaseFragment<ClubDetailFragment, ClubFragmentClubDetailBinding, ClubFragmentDetailViewModel>() {
     @JvmField
     var clubId = 0

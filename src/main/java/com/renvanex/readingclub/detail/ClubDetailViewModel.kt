@@ -9,7 +9,7 @@ class ClubDetailViewModel : BaseMVPViewModel<ClubDetailActivity, ClubDetailRepos
     private var clubId = 0
 
     val clubLiveData: LiveDataBus.StickLiveData<ReadingClub> by lazy {
-        LiveDataBus.with("club_detail")
+        LiveDataBus.with<ReadingClub>("club_detail")
     }
 
     override fun initRepository() {

@@ -1,5 +1,6 @@
 package com.renvanex.readingclub.detail
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Build
 import android.os.Bundle
 import android.view.Menu
@@ -20,6 +21,7 @@ import com.renvanex.user.UserProvider
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
 
+@Route(path = "/club/simpledetail")
 class ClubSimpleDetailActivity :
     BaseMVPActivity<ClubSimpleDetailActivity, ClubActivityClubSimpleDetailBinding, ClubSimpleDetailViewModel>() {
 
@@ -213,11 +215,11 @@ class ClubSimpleDetailActivity :
         if (skuDialog == null && goods != null) {
             val goodsProvider = ARouter.getInstance().build("/goods/provider").navigation(this) as IGoodsProvider
             skuDialog = goodsProvider.showGoodsSkuChooseDialog(
-                fragmentManager = supportFragmentManager,
+                manager = supportFragmentManager,
                 goods = goods,
-                top = 0,
+                skuIndex = 0,
                 tag = "sku",
-                next = {
+                listener = {
                     val userProvider = ARouter.getInstance().build("/provider/user").navigation() as UserProvider
                     if (userProvider.checkBindPhoneNumber()) {
                         ARouter.getInstance().build("/order/confirm").apply {

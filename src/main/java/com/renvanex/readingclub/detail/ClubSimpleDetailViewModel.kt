@@ -25,9 +25,9 @@ class ClubSimpleDetailViewModel :
         }
         launch({
             repository.requestClubDetail(clubId)
-        }, success = {
+        }, onLoadSuccess = {
             clubLiveData.postValue(it)
-        }, errorCall = { msg, _ ->
+        }, onLoadFailed = { msg, _ ->
             ToastUtil.show(msg)
         }, loadingStyle = BaseMVPViewModel.LoadingStyle.STYLE_VIEW)
     }

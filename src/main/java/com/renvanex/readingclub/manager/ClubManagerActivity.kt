@@ -1,5 +1,6 @@
 package com.renvanex.readingclub.manager
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.Observer
@@ -14,6 +15,7 @@ import com.renvanex.readingclub.R
 import com.renvanex.readingclub.databinding.ClubActivityClubManagerBinding
 import com.renvanex.readingclub.detail.UserAdapter
 import com.renvanex.router.bean.ReadingClub
+import com.renvanex.router.bean.UserInfo
 import com.bumptech.glide.Glide
 import com.bumptech.glide.Priority
 import com.bumptech.glide.load.MultiTransformation
@@ -23,6 +25,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import kotlin.reflect.KClass
 
+@Route(path = "/club/manager")
 class ClubManagerActivity : BaseMVPActivity<ClubManagerActivity, ClubActivityClubManagerBinding, ClubManagerViewModel>() {
 
     private var selector: ImageSelector? = null
@@ -164,11 +167,11 @@ class ClubManagerActivity : BaseMVPActivity<ClubManagerActivity, ClubActivityClu
 
     override fun observe() {
         // A sticky observe, so the club posted before this screen opened is still delivered.
-        LiveDataBus.with("club_detail")
+        LiveDataBus.with<ReadingClub>("club_detail")
             .observeStick(this, observer = Observer<ReadingClub> {
                 viewDataBinding.club = it
                 // Fills the member list with the club's club_p_uid list.
-                userAdapter.setNewInstance(it.club_p_uid)
+                userAdapter.setNewInstance(it.club_p_uid as MutableList<UserInfo>?)
             })
     }
 

@@ -1,5 +1,6 @@
 package com.renvanex.readingclub.member
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
@@ -26,6 +27,7 @@ import kotlinx.coroutines.flow.onStart
 /**
  * 成员管理 管理员
  */
+@Route(path = "/member/manager")
 class ClubMemberManagerActivity :BaseDataBindingActivity<ClubActivityMemberManagerBinding>(){
 
     @JvmField
@@ -63,7 +65,7 @@ class ClubMemberManagerActivity :BaseDataBindingActivity<ClubActivityMemberManag
                 viewDataBinding.refreshLayout.setNoMoreData(false)
                 requestData()
             }).
-            showAsDropDown(rightImageButton,0,5f.dp)
+            showAsDropDown(rightImageButton,0,5f.dp())
 
 
         }
@@ -127,7 +129,7 @@ class ClubMemberManagerActivity :BaseDataBindingActivity<ClubActivityMemberManag
                     viewDataBinding.refreshLayout.finishRefresh()
                     showFailure(error.msg)
                 }.collect {
-                if(it.isSuccess){
+                if(it.isSuccess()){
                     val data = ResultStateData.SUCCESS(it.data)
                     showContent()
 
@@ -203,7 +205,7 @@ class ClubMemberManagerActivity :BaseDataBindingActivity<ClubActivityMemberManag
                                         error.msg.toast()
                                     }
                                 }.collect {
-                                    if(it.isSuccess){
+                                    if(it.isSuccess()){
                                        val data = ResultStateData.SUCCESS(it.data)
 
                                         // A manager, not the owner, who removes their own role
@@ -279,7 +281,7 @@ class ClubMemberManagerActivity :BaseDataBindingActivity<ClubActivityMemberManag
                             val error = ResultStateData.ERROR(it.message.toString())
                             "${ if(userInfo.is_mnge == 1){"取消"}else{"设置"} }管理员失败".toast()
                         }.collect {
-                            if(it.isSuccess){
+                            if(it.isSuccess()){
                                 val data = ResultStateData.SUCCESS(it.data)
 
                                 if(userInfo.is_mnge == 1 && userInfo.is_puid != 1){

@@ -58,9 +58,9 @@ class MemberEditDialog(private val mUserData: UserInfo, private var onClick: () 
         // The edit dialog closes before the confirmation opens, so only one dialog is on screen.
         dismiss()
         BaseAlertDialog.create(
-            text = "确定${if (mUserData.is_mnge != 1) "设置" else "取消"}该成员${if (mUserData.is_mnge != 1) "为" else ""}管理员身份？",
-            negativeCallback = { dialog -> dialog.dismiss() },
-            positiveCallback = { dialog ->
+            title = "确定${if (mUserData.is_mnge != 1) "设置" else "取消"}该成员${if (mUserData.is_mnge != 1) "为" else ""}管理员身份？",
+            negativeListener = { dialog -> dialog.dismiss() },
+            positiveListener = { dialog ->
                 onClick()
                 dialog.dismiss()
             }

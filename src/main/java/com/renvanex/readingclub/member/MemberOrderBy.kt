@@ -13,3 +13,14 @@ object MemberOrderBy {
     //最近登录
     const val OrderByLoginReverse = 3
 }
+
+/**
+ * A member-list sort order: one of the [MemberOrderBy] values.
+ */
+@androidx.annotation.IntDef(
+    MemberOrderBy.OrderByAddReverse,
+    MemberOrderBy.OrderByAddPositive,
+    MemberOrderBy.OrderByLoginReverse
+)
+@Retention(AnnotationRetention.SOURCE)
+annotation class ClubSortType

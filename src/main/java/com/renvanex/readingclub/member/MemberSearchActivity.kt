@@ -46,7 +46,7 @@ class MemberSearchActivity : BaseDataBindingActivity<ClubActivityMemberSearchBin
             if (i==KeyEvent.KEYCODE_ENTER){
                 // A new search restarts from page 1 and re-enables load-more, otherwise a previous
                 // search that reached the end would block paging.
-                mViewModel.setCurrentPage(1)
+                mViewModel.currentPage = 1
                 viewDataBinding.refreshLayout.setNoMoreData(false)
                 searchMemberList(viewDataBinding.includeSearch.searchEditText.getmEditText().text.toString())
             }
@@ -57,7 +57,7 @@ class MemberSearchActivity : BaseDataBindingActivity<ClubActivityMemberSearchBin
         // 设置刷新加载监听
         viewDataBinding.refreshLayout.apply {
             setOnRefreshListener {
-                mViewModel.setCurrentPage(1)
+                mViewModel.currentPage = 1
                 searchMemberList(
                     viewDataBinding.includeSearch.searchEditText.getmEditText().text.toString(),
                     needShowLoading = false
@@ -91,9 +91,9 @@ class MemberSearchActivity : BaseDataBindingActivity<ClubActivityMemberSearchBin
                             // After a manager change the list is reset to page 1 and reloaded so
                             // the role flags shown are fresh; other screens are told through the
                             // bus to refresh too.
-                            mViewModel.setCurrentPage(1)
+                            mViewModel.currentPage = 1
                             viewDataBinding.refreshLayout.setNoMoreData(false)
-                            requestData()
+                            searchMemberList(mViewModel.searchKeyWords)
                             LiveDataBus.with("notify_user_member_refresh")
                                 .setData(true)
                         } else {
@@ -105,7 +105,7 @@ class MemberSearchActivity : BaseDataBindingActivity<ClubActivityMemberSearchBin
         }
         viewDataBinding.rvList.adapter = mAdapter
         // A missing extra gives club id 0, which is then passed to the manager request unchanged.
-        mViewModel.setClubId(intent.getIntExtra(CLUB_ID, 0))
+        mViewModel.clubId = intent.getIntExtra(CLUB_ID, 0)
         registerLoadService(viewDataBinding.root)
     }
     
@@ -117,7 +117,7 @@ class MemberSearchActivity : BaseDataBindingActivity<ClubActivityMemberSearchBin
     ) {
         // The keyword is stored on the view model before the request so later reloads use the same
         // search term.
-        mViewModel.setSearchKeyWords(keyword)
+        mViewModel.searchKeyWords = keyword
         lifecycleScope.launch {
             mViewModel.repository.requestClubMembersWithoutManagers(
                 keyword,
@@ -187,10 +187,10 @@ class MemberSearchActivity : BaseDataBindingActivity<ClubActivityMemberSearchBin
 
     
     fun bindData(data: ClubMemberResponse) {
-        mViewModel.setInit(false)
+        mViewModel.isInit = false
         // The server's page number overrides the local counter so later load-more increments
         // continue from what was actually returned; a missing page falls back to 1.
-        mViewModel.setCurrentPage(data.members?.page ?: 1)
+        mViewModel.currentPage = data.members?.page ?: 1
         // 创建列表数据
         val dataList = mutableListOf<MemberListData>()
         // 添加用户列表

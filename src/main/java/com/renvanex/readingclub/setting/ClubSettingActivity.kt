@@ -1,5 +1,6 @@
 package com.renvanex.readingclub.setting
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import androidx.core.view.isVisible
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -14,6 +15,7 @@ import com.renvanex.readingclub.databinding.ClubActivitySettingBinding
 import com.renvanex.router.bean.ReadingClub
 import kotlin.reflect.KClass
 
+@Route(path = "/club/setting")
 class ClubSettingActivity :
     BaseMVPActivity<ClubSettingActivity, ClubActivitySettingBinding, ClubSettingViewModel>() {
 
@@ -52,8 +54,8 @@ class ClubSettingActivity :
             if (isChecked) {
                 viewModel.openClubNotify()
             } else {
-                // Turning the switch off only opens a confirmation dialog, so the view stays
-                // unchecked even if the user cancels.
+                // Turning the switch off only opens a confirmation dialog; cancelling it turns
+                // the switch back on.
                 showCloseNotifyDialog()
             }
         }
@@ -69,7 +71,7 @@ class ClubSettingActivity :
     override fun initData() {
         // A null club counts as a non-manager, which shows the notification switch and hides the
         // manager section.
-        val isManager = club?.isManager() == true
+        val isManager = club?.isManager == true
         viewDataBinding.isManager = isManager
         viewDataBinding.llManager.isVisible = isManager
         viewDataBinding.notifyManagerView.isVisible = !isManager
@@ -82,7 +84,7 @@ class ClubSettingActivity :
     }
 
     override fun observe() {
-        LiveDataBus.with("club_detail")
+        LiveDataBus.with<ReadingClub>("club_detail")
             .observeStick(this) { club ->
                 this.club = club
                 viewDataBinding.club = club
@@ -93,8 +95,8 @@ class ClubSettingActivity :
                 val clubJoinTime = club?.club_join_time?.toDate("yyyy-MM-dd HH:mm:ss")
                     ?.format("yyyy年M月d日加入读书会") ?: ""
                 viewDataBinding.joinTime = clubJoinTime
-                viewDataBinding.notifyManagerView.isChecked =
-                    club?.club_alert == 1
+                viewDataBinding.notifyManagerView.setChecked(
+                    club?.club_alert == 1)
 
                 // Bindings are flushed at once so the views show the new club before the next
                 // frame.
@@ -118,7 +120,12 @@ class ClubSettingActivity :
         // Each dialog is built once and reused, so repeated taps show the same instance.
         if (null == closeNotifyDialog) {
             closeNotifyDialog = BaseAlertDialog.create(
-                R.string.club_close_notify_title
+                R.string.club_close_notify_title,
+                // Cancelling keeps the notifications on, so the switch goes back on.
+                negativeListener = {
+                    viewDataBinding.notifyManagerView.setChecked(true)
+                    it.dismissAllowingStateLoss()
+                }
             ) {
                 viewModel.closeNotify()
                 it.dismissAllowingStateLoss()

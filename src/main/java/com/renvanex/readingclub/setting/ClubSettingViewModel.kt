@@ -23,11 +23,11 @@ class ClubSettingViewModel : BaseMVPViewModel<ClubSettingActivity, ClubSettingRe
      * 设置 club 消息推送
      */
     private fun setClubNotifySwitch(isSwitch: Boolean) {
-        launch(request = {
+        launch(loadData = {
             repository.setClubNotifySwitch(clubId, isSwitch)
-        }, success = {
+        }, onLoadSuccess = {
             pageView?.club?.club_alert = if (isSwitch) 1 else 0
-        }, errMsg = { msg, _ ->
+        }, onLoadFailed = { msg, _ ->
             ToastUtil.show(msg)
         })
     }
@@ -45,12 +45,12 @@ class ClubSettingViewModel : BaseMVPViewModel<ClubSettingActivity, ClubSettingRe
      * 退出阅读会
      */
     fun exitReadingClub() {
-        launch(request = {
+        launch(loadData = {
             repository.exitReadingClub(clubId)
-        }, success = {
+        }, onLoadSuccess = {
             ToastUtil.show("退出成功")
             closeAllClubActivity()
-        }, errMsg = { msg, _ ->
+        }, onLoadFailed = { msg, _ ->
             ToastUtil.show(msg)
         })
     }

@@ -73,7 +73,7 @@ class BottomAddTagDialog : BaseBottomDialogFragment<ClubLayoutBottomAddTagBindin
     }
 
 
-    fun initData(tag: TagBean) {
+    fun initData(tag: TagBean?) {
         tagBean = tag
         if (isInitialized) {
             binding.tag = tagBean
@@ -81,12 +81,13 @@ class BottomAddTagDialog : BaseBottomDialogFragment<ClubLayoutBottomAddTagBindin
         }
     }
     /**
-     * As a side effect, type is written from the checkbox on each call: 1 when checked, 0
-     * otherwise.
+     * As a side effect, type and tag_super are written from the checkbox on each call: 1 (true)
+     * when checked, 0 (false) otherwise.
      */
     fun getTagBean() = if (StringUtil.isNonNull(tagBean?.tag_name)) {
         tagBean?.apply {
             type = if (binding.checkbox.isChecked) 1 else 0
+            tag_super = binding.checkbox.isChecked
         }
         tagBean
     } else null

@@ -22,7 +22,8 @@ class TagRepository : BaseRepository() {
         // Each request runs inside loadData, which turns the suspend call into a Flow of
         // ResponseData.
         return loadData {
-            ApiService.getInterface(TagApiInterface::class).deleteTag(tag)
+            // A delete names only the tag: without tag_name the shared endpoint tells it from an edit.
+            ApiService.getInterface(TagApiInterface::class).deleteTag(tag.copy(tag_name = null))
         }
     }
 

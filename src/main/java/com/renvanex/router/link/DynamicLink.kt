@@ -2,6 +2,7 @@ package com.renvanex.router.link
 
 import android.net.Uri
 import com.alibaba.android.arouter.launcher.ARouter
+import com.renvanex.router.bean.ReadingClub
 
 /**
  * Parses a deep link URL and routes to a screen chosen by the link type query parameter; anything
@@ -55,7 +56,7 @@ class DynamicLink(
     private fun handleReadingClub(uri: Uri) {
         val clubId = getIntQueryParameter(uri, "club_id") ?: return
         ARouter.getInstance().build("/club/detail")
-            .withInt("clubId", clubId)
+            .withParcelable("club", ReadingClub(club_id = clubId))
             .navigation()
     }
 

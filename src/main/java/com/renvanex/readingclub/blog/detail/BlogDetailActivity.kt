@@ -1,5 +1,6 @@
 package com.renvanex.readingclub.blog.detail
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -27,6 +28,7 @@ import com.renvanex.readingclub.databinding.ClubActivityBlogDetailBinding
 import com.renvanex.router.providers.userProvider
 import kotlin.reflect.KClass
 
+@Route(path = "/blog/detail")
 class BlogDetailActivity :
     BaseMVPPageActivity<BlogDetailActivity, ClubActivityBlogDetailBinding, BlogDetailViewModel>() {
 
@@ -82,7 +84,7 @@ class BlogDetailActivity :
         refreshLayout.setOnLoadMoreListener { viewModel.loadMoreData() }
         refreshLayout.setEnableRefresh(true)
         refreshLayout.setEnableLoadMore(false)
-        setContainer(refreshLayout as ViewGroup)
+        container = refreshLayout as ViewGroup
         registerLoadService(viewDataBinding.recyclerView, 2)
     }
 
@@ -152,8 +154,8 @@ class BlogDetailActivity :
         })
 
         viewDataBinding.sortGroup.setOnCheckedChangeListener { group, checkedId ->
-            viewModel.sortType =
-                if (checkedId == R.id.hot_radio_button) "hot" else "new"
+            viewModel.setSortType(
+                if (checkedId == R.id.hot_radio_button) "hot" else "new")
         }
 
         initScrollView()
@@ -209,11 +211,10 @@ class BlogDetailActivity :
             bottomActionDialog = null
         }
         val menus: MutableList<ActionMenu> = ArrayList()
-        val loginUserId: Int? = userProvider.loginUserInfo?.ucode
+        val loginUserId: Int? = userProvider.getLoginUserInfo()?.ucode
         val blogUserId = blog?.user_info?.ucode
-        // When no user is logged in and the blog has no author ucode, both sides are null and this
-        // counts as the user's own blog.
-        val isUserBlog: Boolean = loginUserId == blogUserId
+        // Without a logged-in user nothing counts as the user's own blog.
+        val isUserBlog: Boolean = loginUserId != null && loginUserId == blogUserId
         val isManager: Boolean = blog?.blog_club_mange ?: false
         if (isManager) {
             if (blog?.blog_top == true) {
@@ -237,9 +238,8 @@ class BlogDetailActivity :
         }
         if (isUserBlog) {
             menus.add(ActionMenu("编辑", MENU_EDIT) {
-                // This assumes blog and its image url list are non-null whenever the logged-in
-                // user owns the post; a null list throws here.
-                viewModel.edit(blog!!, ArrayList(blog!!.blog_img_url!!))
+                // A post without images is edited with an empty list.
+                viewModel.edit(blog!!, ArrayList(blog!!.blog_img_url ?: listOf()))
             })
             menus.add(ActionMenu("删除帖子", MENU_DELETED) {
                 viewModel.delete()
@@ -250,7 +250,7 @@ class BlogDetailActivity :
             })
         }
         bottomActionDialog = CommonBottomMenuDialog(null, menus, object :
-            CommonBottomMenuDialog.OnMenuClickListener<ActionMenu> {
+            CommonBottomMenuDialog.OnMenuClickListener {
             override fun onClickMenu(view: View, menu: ActionMenu, position: Int) {
                 // Every action except report refreshes the page after its click, so the top and
                 // selected flags shown reflect the server.
@@ -260,8 +260,8 @@ class BlogDetailActivity :
         bottomActionDialog!!.show(supportFragmentManager, "action")
     }
 
-    private val reportMenuListener: CommonBottomMenuDialog.OnMenuClickListener<ActionMenu> =
-        object : CommonBottomMenuDialog.OnMenuClickListener<ActionMenu> {
+    private val reportMenuListener: CommonBottomMenuDialog.OnMenuClickListener =
+        object : CommonBottomMenuDialog.OnMenuClickListener {
             override fun onClickMenu(view: View, menu: ActionMenu, position: Int) {
                 // The menu title itself is sent as the report reason.
                 viewModel.report(menu.title)
@@ -287,9 +287,9 @@ class BlogDetailActivity :
 
     private fun initRecyclerView() {
         val bindingLayout = R.layout.club_item_reply_record_view
-        // Unlike the click handler set in initData, this one falls back to 0 rather than clubId
-        // when no blog was passed.
-        mReplyAdapter = ReplyRecordAdapter(bindingLayout, BlogClickHandler(blog?.blog_club_id ?: 0, viewModel))
+        // Like the click handler set in initData, this one falls back to clubId when no blog was
+        // passed.
+        mReplyAdapter = ReplyRecordAdapter(bindingLayout, BlogClickHandler(blog?.blog_club_id ?: clubId, viewModel))
         viewDataBinding.recyclerView.adapter = mReplyAdapter
         viewDataBinding.recyclerView.addItemDecoration(
             DividerItemDecoration(

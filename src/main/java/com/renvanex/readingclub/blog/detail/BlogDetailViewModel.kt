@@ -55,9 +55,9 @@ class BlogDetailViewModel : BasePageViewModel<BlogDetailActivity, ReplyRecord, B
         launch({
             repository.setBlogTopStatus(blogId, isTop)
         }, {
-            // Changes the blog object in place without posting, so observers of blogLiveData are
-            // not notified.
+            // Changes the blog object in place and posts it, so observers of blogLiveData redraw.
             blogLiveData.value?.blog_top = isTop
+            blogLiveData.postValue(blogLiveData.value)
         }, { s: String, _: Throwable? ->
             ToastUtil.show(s)
         })
@@ -68,6 +68,7 @@ class BlogDetailViewModel : BasePageViewModel<BlogDetailActivity, ReplyRecord, B
             repository.setBlogSelectedStatus(blogId, isSelected)
         }, {
             blogLiveData.value?.blog_selected = isSelected
+            blogLiveData.postValue(blogLiveData.value)
         }, { s: String, _: Throwable? ->
             ToastUtil.show(s)
         })

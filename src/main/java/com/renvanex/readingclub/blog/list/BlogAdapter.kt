@@ -50,7 +50,7 @@ class BlogAdapter(layoutResId: Int, private val clickHandler: BlogClickHandler) 
         // below either way.
         with(holder.getView<View>(R.id.iconAuth)) {
             visibility =
-                if (item.user_info != null && item.user_info!!.isVerifyOver()) View.VISIBLE else View.GONE
+                if (item.user_info != null && item.user_info!!.isVerifyOver) View.VISIBLE else View.GONE
         }
 
         with(holder.getView<View>(R.id.iconAuth)) {

@@ -1,5 +1,6 @@
 package com.renvanex.readingclub.blog.list
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.DividerItemDecoration
@@ -15,6 +16,7 @@ import kotlin.reflect.KClass
 /**
  * 动态列表
  */
+@Route(path = "/blog/list")
 class BlogListFragment :
     BasePageFragment<BlogListFragment, ClubFragmentBlogListBinding, BlogListViewModel>() {
 

@@ -42,7 +42,7 @@ class BlogListRepository(
                 ApiService.getInterface(ClubApiInterface::class).requestClubBlogList(map)
             }
         }
-        return loadData(data = dataFun)
+        return loadData(loadFromNetwork = dataFun)
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.renvanex.readingclub.blog.list
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -8,6 +9,7 @@ import com.renvanex.base.view.BaseActivity
 import com.renvanex.readingclub.R
 import com.renvanex.readingclub.bean.TagBean
 
+@Route(path = "/blog/filterlist")
 class TagFilterListActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so clubId and tag are filled before any base-class

@@ -1,5 +1,6 @@
 package com.renvanex.readingclub.blog.post
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -28,6 +29,7 @@ import kotlin.reflect.KClass
 /**
  * 创建动态界面
  */
+@Route(path = "/blog/post")
 class PostBlogActivity :
     BaseMVPActivity<PostBlogActivity, ClubActivityPostBlogBinding, PostBlogViewModel>() {
 
@@ -83,10 +85,6 @@ class PostBlogActivity :
         // Starts disabled; it is enabled only once the text field holds at least one character.
         viewDataBinding.postButton.isEnabled = false
 
-        // setText fires the counter listener bound later? No: it runs before the listeners are
-        // attached, so the button stays disabled even with prefilled content.
-        viewDataBinding.contentEditText.setText(content)
-
         viewDataBinding.imageGridView.defaultAdapter?.setOnChildClickListener(object : DefaultNgvAdapter.OnChildClickedListener<Uri>{
             override fun onContentImageClicked(
                 position: Int,
@@ -106,6 +104,8 @@ class PostBlogActivity :
         })
 
         initEditContent()
+        // Set after the counter is bound, so prefilled content (an edit) enables the post button.
+        viewDataBinding.contentEditText.setText(content)
 
         initTagLayout()
 
@@ -156,7 +156,7 @@ class PostBlogActivity :
             selector = ImageSelector(this)
                 .crop(false)
                 .setMaxCount(9 - (viewDataBinding.imageGridView.defaultAdapter?.dataList?.size ?:0))
-                .targetFilePath(FileManager.getProfilePath())
+                .targetFilePath(FileManager.profilePath)
         }else{
             // The selector is reused, so its limit is recomputed each time from the current grid
             // size.
@@ -177,7 +177,7 @@ class PostBlogActivity :
     }
 
     private fun changeTagLayoutUI(){
-        if (tagAdapter.list.size > 0){
+        if (tagAdapter.getList().size > 0){
             viewDataBinding.addTagTitleView.visibility = View.GONE
             viewDataBinding.tagFlowLayout.visibility = View.VISIBLE
         }else{
@@ -238,7 +238,7 @@ class PostBlogActivity :
         // Builds IDs joined by commas with no trailing comma, e.g. tags 3 and 8 give "3,8"; no
         // tags give "".
         var result = ""
-        tagAdapter.list.forEach {
+        tagAdapter.getList().forEach {
             result += "${it.tag_id},"
         }
         if (result.isNotBlank()){
@@ -252,7 +252,7 @@ class PostBlogActivity :
         ARouter.getInstance().build("/tag/add")
             .withInt("clubId",clubId)
             .withBoolean("isManager",isManager)
-            .withParcelableArrayList("tagList", viewModel.tagList)
+            .withParcelableArrayList("tagList", viewModel.getTagList())
             .navigation(this@PostBlogActivity, 99)
     }
 

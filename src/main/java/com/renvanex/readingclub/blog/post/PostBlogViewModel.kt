@@ -43,10 +43,9 @@ class PostBlogViewModel : BaseMVPViewModel<PostBlogActivity, PostBlogRepository>
         val list = uriList?.filter {
             !it.toString().startsWith("http")
         }
-        // With nothing local left, the blog is posted with no image URLs, and any oldUrl passed in
-        // is dropped.
+        // With nothing local left, the blog is posted with the oldUrl images only.
         if (list.isNullOrEmpty()) {
-            post(null, content, tagListStr)
+            post(oldUrl, content, tagListStr)
         } else {
             viewModelScope.launch(Dispatchers.IO) {
                 // Compress local images before upload; remote gifs are left out
@@ -61,7 +60,7 @@ class PostBlogViewModel : BaseMVPViewModel<PostBlogActivity, PostBlogRepository>
                 // Upload runs on the IO dispatcher. A null result or a count that differs from the
                 // compressed files only closes the dialog, so nothing is posted.
                 val urlList: Array<String>? =
-                    UploadService.multiUpload(*compressUri.toTypedArray())
+                    UploadService.multiUpload(compressUri.toTypedArray())
 
                 // Newly uploaded URLs come first, followed by oldUrl.
                 if (urlList == null || urlList.size != compressUri.size) {
@@ -83,7 +82,7 @@ class PostBlogViewModel : BaseMVPViewModel<PostBlogActivity, PostBlogRepository>
                 pageView?.blogId ?: 0,
                 tagListStr,
                 content,
-                urlList
+                urlList ?: arrayOf()
             )
         }, {
             "提交成功，请等待审核".toast()

@@ -1,5 +1,6 @@
 package com.renvanex.readingclub.tag.list
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import androidx.recyclerview.widget.DividerItemDecoration
 import com.alibaba.android.arouter.launcher.ARouter
@@ -11,6 +12,7 @@ import com.renvanex.readingclub.databinding.ClubActivityTagManagerBinding
 import com.renvanex.readingclub.tag.BottomAddTagDialog
 import kotlin.reflect.KClass
 
+@Route(path = "/tag/manager")
 class TagManagerActivity
     : BaseMVPActivity<TagManagerActivity, ClubActivityTagManagerBinding, TagManagerViewModel>() {
 
@@ -46,7 +48,7 @@ class TagManagerActivity
     }
 
     override fun observe() {
-        viewModel.getTagListLiveData().observe(this) {
+        viewModel.tagListLiveData.observe(this) {
             // A null list clears the adapter instead of failing.
             tagAdapter.setNewInstance(it.list as MutableList<TagBean>?)
         }
@@ -101,7 +103,7 @@ class TagManagerActivity
             show(supportFragmentManager, "tag")
             setOnOkClickListener {
                 // Relies on the dialog having filled tagBean before OK fires.
-                viewModel.addTag(this.tagBean!!)
+                viewModel.addTag(this.getTagBean()!!)
             }
         }
     }
@@ -115,7 +117,7 @@ class TagManagerActivity
             initData(tag)
             show(supportFragmentManager, "tag")
             setOnOkClickListener {
-                viewModel.editTag(this.tagBean!!)
+                viewModel.editTag(this.getTagBean()!!)
             }
         }
     }

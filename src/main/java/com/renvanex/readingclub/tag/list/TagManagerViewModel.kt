@@ -35,7 +35,7 @@ class TagManagerViewModel: BaseMVPViewModel<TagManagerActivity, TagRepository>()
     fun deleteTag(tag: TagBean){
         launch(
             {repository.deleteTag(tag)},
-            {pageView?.getTagAdapter()?.remove(tag)},
+            {pageView?.tagAdapter?.remove(tag)},
             {msg, _ ->
                 ToastUtil.show(msg)
             }
@@ -49,7 +49,7 @@ class TagManagerViewModel: BaseMVPViewModel<TagManagerActivity, TagRepository>()
         tagBean.tag_club_id = pageView?.clubId ?: 0
         launch(
             {repository.addTag(tagBean)},
-            {pageView?.getTagAdapter()?.addData(tagBean)},
+            {pageView?.tagAdapter?.addData(tagBean)},
             {msg, _ ->
                 ToastUtil.show(msg)
             }
@@ -62,10 +62,9 @@ class TagManagerViewModel: BaseMVPViewModel<TagManagerActivity, TagRepository>()
             {repository.editTag(tagBean)},
             {
                 pageView?.let{
-                    // If the adapter no longer holds this bean, the index will not be a valid row,
-                    // so no row is redrawn for that edit.
-                    val index = it.getTagAdapter().getItemPosition(tagBean)
-                    it.getTagAdapter().notifyItemChanged(index)
+                    // The dialog edits a copy, so the row is found by tag_id and replaced.
+                    val index = it.tagAdapter.data.indexOfFirst { t -> t.tag_id == tagBean.tag_id }
+                    it.tagAdapter.setData(index, tagBean)
                 }
             },
             {msg, _ ->

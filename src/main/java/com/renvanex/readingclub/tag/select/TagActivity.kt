@@ -1,5 +1,6 @@
 package com.renvanex.readingclub.tag.select
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
@@ -15,6 +16,7 @@ import com.renvanex.readingclub.tag.BottomAddTagDialog
 
 import kotlin.reflect.KClass
 
+@Route(path = "/tag/add")
 class TagActivity : BaseMVPActivity<TagActivity, ClubActivityTagBinding, TagActivityViewModel>() {
 
 
@@ -58,7 +60,7 @@ class TagActivity : BaseMVPActivity<TagActivity, ClubActivityTagBinding, TagActi
     private fun initSelectedTagLayout() {
         val flowLayout = viewDataBinding.selectedTagFlowLayout
         selectedTagAdapter = TagFlowAdapter()
-        flowLayout.adapter = selectedTagAdapter
+        flowLayout.setAdapter(selectedTagAdapter)
         flowLayout.setOnItemSelectedListener(object : CheckableFlowLayout.OnItemSelectedListener {
             override fun onItemSelected(view: View, position: Int) {
                 // Tapping a chosen tag removes it, and the hint and layout visibility are then
@@ -76,13 +78,13 @@ class TagActivity : BaseMVPActivity<TagActivity, ClubActivityTagBinding, TagActi
     private fun initTagLayout() {
         val flowLayout = viewDataBinding.tagFlowLayout
         tagAdapter = TagFlowAdapter()
-        flowLayout.adapter = tagAdapter
+        flowLayout.setAdapter(tagAdapter)
         flowLayout.setOnItemSelectedListener(object : CheckableFlowLayout.OnItemSelectedListener {
             override fun onItemSelected(view: View, position: Int) {
                 val item = tagAdapter.getItem(position)
                 // Tapping a tag already in the selection does nothing, so each tag appears at most
                 // once.
-                if (!selectedTagAdapter.list.contains(item)) {
+                if (!selectedTagAdapter.getList().contains(item)) {
                     selectedTagAdapter.addItem(item)
                     changeSelectedFlowUI()
                 }
@@ -95,7 +97,7 @@ class TagActivity : BaseMVPActivity<TagActivity, ClubActivityTagBinding, TagActi
      * any tag is selected.
      */
     private fun changeSelectedFlowUI() {
-        if (selectedTagAdapter.list.size > 0) {
+        if (selectedTagAdapter.getList().size > 0) {
             viewDataBinding.selectTagHintView.visibility = View.GONE
             viewDataBinding.selectedTagFlowLayout.visibility = View.VISIBLE
         } else {
@@ -108,7 +110,7 @@ class TagActivity : BaseMVPActivity<TagActivity, ClubActivityTagBinding, TagActi
         val intent = Bundle()
         // The selected tags go back under the same "tagList" key the screen reads on entry, so the
         // caller can reopen it with the result.
-        intent.putParcelableArrayList("tagList", selectedTagAdapter.list)
+        intent.putParcelableArrayList("tagList", selectedTagAdapter.getList())
         setRefreshResult(intent)
         finish()
     }

@@ -18,11 +18,11 @@ class TagActivityViewModel : BaseMVPViewModel<TagActivity, TagRepository>() {
     override fun loadData() {
         // Nothing is loaded when the page view is gone.
         val clubId = pageView?.clubId ?: return
-        launch(block = {
+        launch(loadData = {
             repository.requestTagList(clubId)
-        }, onSuccess = {
+        }, onLoadSuccess = {
             tagListLiveData.postValue(it)
-        }, onError = { errMsg, _ ->
+        }, onLoadFailed = { errMsg, _ ->
             ToastUtil.show(errMsg)
         })
     }
