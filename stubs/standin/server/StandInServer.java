@@ -84,6 +84,7 @@ public final class StandInServer {
         GoodsEndpoints.register(this);
         BookstoreEndpoints.register(this);
         OrderEndpoints.register(this);
+        ClubEndpoints.register(this);
     }
 
     // ---- lifecycle ---------------------------------------------------------------------------
