@@ -105,7 +105,7 @@ public final class ClubEndpoints {
     }
 
     private boolean follows(Object uid, Object target) {
-        return !store.where("follows", f -> Store.same(f.get("uid"), uid) && Store.same(f.get("focus_uid"), target))
+        return !store.where("follows", f -> Store.same(f.get("uid"), uid) && Store.same(f.get("ucode"), target))
                 .isEmpty();
     }
 
@@ -197,12 +197,12 @@ public final class ClubEndpoints {
         if (on && !now) {
             Map<String, Object> f = new LinkedHashMap<>();
             f.put("uid", user.get("id"));
-            f.put("focus_uid", target);
+            f.put("ucode", target);
             f.put("created_at", StandInServer.now());
             store.insert("follows", f);
         } else if (!on && now) {
             for (Map<String, Object> f : store.where("follows",
-                    r -> Store.same(r.get("uid"), user.get("id")) && Store.same(r.get("focus_uid"), target))) {
+                    r -> Store.same(r.get("uid"), user.get("id")) && Store.same(r.get("ucode"), target))) {
                 store.delete("follows", f.get("id"));
             }
         }

@@ -18,7 +18,7 @@
  *    records.
  *  - read only: the bookings the lives area keeps in "live_appointments" {user_id, room_id}, joined
  *    with "lives" by room_id (or id); "clubs" (club_id or id, club_name, club_cover_img,
- *    club_profile, created_at, user_name) with "club_members" {club_id, ucode}; "orders" {user_id,
+ *    club_profile, created_at, user_name) with "club_members" {club_id, uid}; "orders" {user_id,
  *    order_status, delivery_status} for order_dot (unpaid, or paid and not received); "messages"
  *    {to_user, read} for msg_dot, with the unseen fans.
  */
@@ -258,7 +258,7 @@ public final class MyEndpoints {
 
     private boolean isMember(Object clubId, long uid) {
         return !store.where("club_members",
-                m -> Store.same(m.get("club_id"), clubId) && Store.same(m.get("ucode"), uid)).isEmpty();
+                m -> Store.same(m.get("club_id"), clubId) && Store.same(m.get("uid"), uid)).isEmpty();
     }
 
     /** api/live/search with key "user": users by nickname; any other key is the lives search's. */
