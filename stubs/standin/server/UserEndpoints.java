@@ -258,7 +258,7 @@ public final class UserEndpoints {
         store.endSessionsOf(id(user));
         server.endSession(req);
         StandInServer.log("deleted user " + user.get("id"));
-        return null;
+        return Map.of(); // an empty object, as the backend sends: the app takes the data as non-null
     }
 
     // ---- profile and phone -------------------------------------------------------------------

@@ -172,15 +172,18 @@ object RoutePath {
     const val ACTIVITY_MESSAGE_NOTIFICATION: String = "/message/notification"//消息通知
     const val ACTIVITY_MESSAGE_USER_LIST: String = "/message/userlist"//某个用户消息列表
     const val ACTIVITY_MESSAGE: String = "/message/my"//我的消息通知
+    const val ACTIVITY_MESSAGE_OFFICIAL: String = "/message/official"//官方通知
 
     //用户
     const val ACTIVITY_LOGIN: String = "/user/login"
-    const val ACTIVITY_ACCOUNT_AUTH: String = "/auth/account"//微信授权登录
+    const val ACTIVITY_ACCOUNT_AUTH: String = "/auth/account"//账户认证
     const val ACTIVITY_USER_DETAIL: String = "/user/detail"
     const val ACTIVITY_USER_EDIT_PROFILE: String = "/user/edit"//编辑个人资料页
     const val ACTIVITY_USER_CHANGE_PHONE: String = "/user/change_phone"//更改手机号页面
     const val ACTIVITY_USER_PHONE: String = "/user/phone"//更改手机号请输入新手机号页面
     const val ACTIVITY_USER_VERIFY_PHONE: String = "/user/verify_phone"//更改手机号验证手机号页面
+    const val ACTIVITY_USER_SETTING_PASSWORD: String = "/user/setting_password"//设置密码页面
+    const val ACTIVITY_USER_VERIFY: String = "/user/verify"//提交认证资料页面
     const val ACTIVITY_USER_FOCUS_LIST: String = "/user/focus"//关注界面跳转
 
     const val ACTIVITY_USER_HOME_PAGE: String = "/user/home"//用户个人主页

@@ -19,6 +19,7 @@ import com.renvanex.user.bean.VerifyPhoneResponseData
 import retrofit2.http.Body
 import retrofit2.http.POST
 
+@JvmSuppressWildcards
 interface UserApiInterface : ApiInterface {
 
     /**

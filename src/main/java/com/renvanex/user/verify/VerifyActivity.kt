@@ -1,11 +1,14 @@
 package com.renvanex.user.verify
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.renvanex.router.RoutePath
 import com.renvanex.base.view.BaseMVPActivity
 import com.renvanex.common.view.bindCounterView
 import com.renvanex.user.R
 import com.renvanex.user.databinding.ActivityVerifyBinding
 import kotlin.reflect.KClass
 
+@Route(path = RoutePath.ACTIVITY_USER_VERIFY)
 class VerifyActivity : BaseMVPActivity<VerifyActivity, ActivityVerifyBinding, VerifyViewModel>() {
     override fun getLayoutId(): Int {
         return R.layout.activity_verify
