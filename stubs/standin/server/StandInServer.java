@@ -85,6 +85,7 @@ public final class StandInServer {
         BookstoreEndpoints.register(this);
         OrderEndpoints.register(this);
         ClubEndpoints.register(this);
+        MessageEndpoints.register(this);
     }
 
     // ---- lifecycle ---------------------------------------------------------------------------
