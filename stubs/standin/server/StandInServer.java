@@ -116,7 +116,12 @@ public final class StandInServer {
 
     public synchronized void shutdown() throws IOException {
         if (server != null) {
-            server.shutdown();
+            try {
+                server.shutdown();
+            } catch (IOException e) {
+                // The socket is closed; a request thread of a busy machine still ending is no fault.
+                log("stopped, " + e.getMessage());
+            }
             server = null;
             log("stopped");
         }
