@@ -181,10 +181,14 @@ class LiveRoomService private constructor() : WebSocketListener() {
             return
         }
         when (action) {
-            // delete_msg is routed to onRoomClosed as well; onDelete is never called from here.
-            MessageAction.ACTION_CLOSE_ROOM, MessageAction.ACTION_DELETE_MSG -> {
+            MessageAction.ACTION_CLOSE_ROOM -> {
                 // 直播间被关闭
                 onRoomActionCallback?.onRoomClosed()
+            }
+
+            // data is the id of the deleted message
+            MessageAction.ACTION_DELETE_MSG -> {
+                onRoomActionCallback?.onDelete((message["data"] as Double).toInt())
             }
 
             // The join reply carries the history page, so it shares the history handler.

@@ -37,14 +37,14 @@ interface LiveApiInterface : ApiInterface {
 
     //search
     @POST("api/user/tab_list")
-    suspend fun searchUserLive(@Body params: Map<String, Any>): ResultData<PageData<LiveBean>>
+    suspend fun searchUserLive(@Body params: Map<String, @JvmSuppressWildcards Any>): ResultData<PageData<LiveBean>>
 
     /**
      * The key names in params must match what the server expects, since the map is sent as the
      * body as-is.
      */
     @POST("api/live/search")
-    suspend fun searchLive(@Body params: Map<String, Any>): ResultData<PageData<LiveBean>>
+    suspend fun searchLive(@Body params: Map<String, @JvmSuppressWildcards Any>): ResultData<PageData<LiveBean>>
 
     //live room
     @POST("api/live/detail")
@@ -54,12 +54,12 @@ interface LiveApiInterface : ApiInterface {
      * 预约直播
      */
     @POST("api/live/apitmts")
-    suspend fun orderLive(@Body params: Map<String, Any>): ResultData<Any>
+    suspend fun orderLive(@Body params: Map<String, @JvmSuppressWildcards Any>): ResultData<Any>
 
 
     // 清空观看记录
     @POST("api/user/clear_history")
-    suspend fun clearHistory(@Body params: Map<String, Any> = emptyMap()): ResultData<Any>
+    suspend fun clearHistory(@Body params: Map<String, @JvmSuppressWildcards Any> = emptyMap()): ResultData<Any>
 
     // 获取观看记录
     @POST("api/user/view_history")

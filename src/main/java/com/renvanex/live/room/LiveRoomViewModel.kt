@@ -17,7 +17,8 @@ class LiveRoomViewModel : BaseMVPViewModel<LiveRoomActivity, LiveRoomRepository>
         repository = LiveRoomRepository()
         // Captured once here, so later calls to loadData keep this id even if the page's values
         // change afterwards.
-        roomId = pageView?.liveBean?.room_id ?: pageView?.roomID
+        // roomID is 0 when the route passed none
+        roomId = pageView?.liveBean?.room_id ?: pageView?.roomID?.takeIf { it != 0 }
     }
 
     /**

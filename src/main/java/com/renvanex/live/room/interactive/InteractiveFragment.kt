@@ -330,7 +330,7 @@ class InteractiveFragment : BaseFragment<InteractiveFragment, LiveFragmentIntera
 			// page.
 			chatMessageAdapter.upFetchModule.isUpFetching = false
 			
-			newList.addAll(chatMessageAdapter.data)
+			newList.addAll(0, filterManager)
 		}
 		
 		viewModel.deleteMsgLiveData.observe(this) {
