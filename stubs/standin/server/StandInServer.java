@@ -86,6 +86,7 @@ public final class StandInServer {
         OrderEndpoints.register(this);
         ClubEndpoints.register(this);
         MessageEndpoints.register(this);
+        LiveEndpoints.register(this);
     }
 
     // ---- lifecycle ---------------------------------------------------------------------------
