@@ -1,0 +1,52 @@
+package com.renvanex.readingclub
+
+import android.widget.CompoundButton
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.renvanex.readingclub.detail.ClubDetailActivity
+import com.renvanex.readingclub.detail.ClubDetailFragment
+import com.renvanex.router.bean.ReadingClub
+import com.renvanex.testing.startBackend
+import com.renvanex.user.loggedInBySms
+import com.renvanex.user.prepareDevice
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import standin.server.StandInServer
+
+/** C13: following a club organizer from the club's detail tab. */
+@RunWith(RobolectricTestRunner::class)
+class OrganizerFollowTest {
+    private lateinit var server: StandInServer
+
+    @Before
+    fun start() {
+        server = startBackend()
+        prepareDevice()
+        loggedInBySms(server, "13800000001") // 林间读书人 (user 1) follows the organizer 老周 (user 2)
+    }
+
+    @After
+    fun stop() = server.shutdown()
+
+    private fun follows() = server.store().where("follows") { it["uid"] == 1L && it["ucode"] == 2L }.isNotEmpty()
+
+    @Test
+    fun `C13 the organizer row shows the follow and its button unfollows and follows again`() {
+        val screen = open(ARouter.getInstance().build("/club/detail")
+            .withParcelable("club", ReadingClub(club_id = 1, is_join = true))) as ClubDetailActivity
+        screen.viewDataBinding.viewPager.currentItem = 3
+        val detail = within { screen.supportFragmentManager.fragments.filterIsInstance<ClubDetailFragment>().firstOrNull() }
+        val list = within { detail.view?.findViewById<RecyclerView>(R.id.recycler_view)?.takeIf { it.childCount == 1 } }
+        val button = list.getChildAt(0).findViewById<CompoundButton>(R.id.focus_button)
+        assertTrue(button.isChecked)
+
+        button.pressToggle()
+        within { (!follows()).takeIf { it } }
+        button.pressToggle()
+        within { follows().takeIf { it } }
+    }
+}
