@@ -36,7 +36,7 @@ class MyTabTest {
         bookedLive(server, 1, 71, "周末共读直播", 0, hoursFromNow(50))
         val club = server.store().insert("clubs", mapOf("club_name" to "周末读书会", "club_profile" to "每周六上午共读",
             "user_name" to "周明", "created_at" to "2024-03-01 10:00:00"))
-        server.store().insert("club_members", mapOf("club_id" to club["id"], "ucode" to 1))
+        server.store().insert("club_members", mapOf("club_id" to club["id"], "uid" to 1))
         server.store().insert("orders", mapOf("user_id" to 1, "order_status" to 0, "delivery_status" to 0))
 
         val (controller, my) = openMyTab()
@@ -46,7 +46,9 @@ class MyTabTest {
         assertEquals("1", top.root.findViewById<android.widget.TextView>(R.id.focus_text).text.toString())
         assertEquals("2", top.root.findViewById<android.widget.TextView>(R.id.fans_text).text.toString())
         val center = my.viewDataBinding.personalCenterInclude
-        eventually { "1".takeIf { it in shownTexts(center.myOrderView) && it in shownTexts(center.myMessageView) } }
+        val unread = server.store().where("messages") { it["to_user"] == 1L && it["read"] != true }.size +
+            server.store().where("follows") { it["ucode"] == 1L && it["is_read"] != true }.size
+        eventually { "1".takeIf { it in shownTexts(center.myOrderView) && "$unread" in shownTexts(center.myMessageView) } }
         shownView(my.viewDataBinding.liveCalendarInclude.root, "周末共读直播")
         shownView(my.viewDataBinding.readingClubInclude.root, "周末读书会")
 
