@@ -80,6 +80,8 @@ public final class StandInServer {
         on("api/file/upload", this::upload);
         MainEndpoints.register(this);
         UserEndpoints.register(this);
+        DailyEndpoints.register(this);
+        ShareEndpoints.register(this);
     }
 
     // ---- lifecycle ---------------------------------------------------------------------------

@@ -25,5 +25,5 @@ interface ApiInterface {
     suspend fun multiUpload(@Body body: MultipartBody): ResultData<Map<String, Array<String>>>
 
     @POST("api/live/report_live")
-    suspend fun reportLive(@Body body: Map<String, Any>): ResultData<Any>
+    suspend fun reportLive(@Body body: @JvmSuppressWildcards Map<String, Any>): ResultData<Any>
 }

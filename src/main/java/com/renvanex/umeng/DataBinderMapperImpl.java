@@ -8,16 +8,24 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.renvanex.umeng.databinding.UmengActivityShareImageBindingImpl;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
 /**
- * The umeng module's mapper: no layouts of its own yet, so it binds nothing and hands every
- * layout to the dependency mappers.
+ * The umeng module's mapper: binds its one layout, the share-as-image screen, and hands every
+ * other layout to the dependency mappers.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
+  private static final int LAYOUT_UMENGACTIVITYSHAREIMAGE = 1;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.renvanex.umeng.R.layout.umeng_activity_share_image, LAYOUT_UMENGACTIVITYSHAREIMAGE);
+  }
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
@@ -26,6 +34,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       final Object tag = view.getTag();
       if(tag == null) {
         throw new RuntimeException("view must have a tag");
+      }
+      switch(localizedLayoutId) {
+        case  LAYOUT_UMENGACTIVITYSHAREIMAGE: {
+          if ("layout/umeng_activity_share_image_0".equals(tag)) {
+            return new UmengActivityShareImageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for umeng_activity_share_image is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -85,6 +101,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+
+    static {
+      sKeys.put("layout/umeng_activity_share_image_0", com.renvanex.umeng.R.layout.umeng_activity_share_image);
+    }
   }
 }

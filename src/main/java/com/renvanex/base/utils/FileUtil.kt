@@ -231,7 +231,7 @@ object FileUtil {
         // a display name.
         val name = "${System.currentTimeMillis()}.jpg"
         values.put(MediaStore.Images.Media.DISPLAY_NAME, name)
-        values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpg")
+        values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
         values.put(MediaStore.Images.Media.TITLE, name)
         // RELATIVE_PATH is a MediaStore column that only exists from Q on.
         values.put(MediaStore.Images.Media.RELATIVE_PATH, "DCIM/Camera")

@@ -2,6 +2,7 @@ package com.renvanex.goods.share
 
 import android.os.Bundle
 import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.renvanex.base.utils.ToastUtil
 import com.renvanex.goods.R
@@ -9,6 +10,7 @@ import com.renvanex.goods.databinding.GoodsLayoutShareGoodsViewBinding
 import com.renvanex.router.bean.Goods
 import com.renvanex.umeng.share.ShareImageActivity
 
+@Route(path = "/goods/share")
 class ShareGoodsActivity : ShareImageActivity<GoodsLayoutShareGoodsViewBinding>() {
     @JvmField @Autowired(name = "goods")
     var goods: Goods? = null

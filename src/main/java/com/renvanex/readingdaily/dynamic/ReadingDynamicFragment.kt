@@ -1,5 +1,6 @@
 package com.renvanex.readingdaily.dynamic
 
+import android.os.Bundle
 import androidx.recyclerview.widget.DividerItemDecoration
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -24,6 +25,10 @@ class ReadingDynamicFragment :
     @Autowired
     @JvmField
     var userId: Int = 0
+
+    override fun initParameters(arguments: Bundle) {
+        ARouter.getInstance().inject(this)
+    }
 
     override fun initView() {
         log("initView")

@@ -2,17 +2,16 @@ package com.renvanex.readingdaily.dynamic
 
 import com.renvanex.base.viewmodel.BasePageViewModel
 import com.renvanex.readingdaily.bean.ReadingComment
-import com.renvanex.root.MMkvUtil
 
 class ReadingDynamicViewModel :
     BasePageViewModel<ReadingDynamicFragment, ReadingComment, ReadingDynamicRepository>() {
 
     override fun initRepository() {
-        // ucode is read only once, when the repository is created, and falls back to 0 if it was
-        // never stored. A later change is not picked up by this view model.
+        // The user's ucode comes from the fragment's "userId" argument, read once when the
+        // repository is created; 0 when none was passed.
         repository =
             ReadingDynamicRepository(
-                MMkvUtil.getInstance().getInt("ucode", 0)
+                getPageView()?.userId ?: 0
             )
     }
 }

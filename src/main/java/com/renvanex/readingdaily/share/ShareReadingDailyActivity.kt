@@ -1,6 +1,7 @@
 package com.renvanex.readingdaily.share
 
 import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.renvanex.base.utils.ToastUtil
 import com.renvanex.readingdaily.R
 import com.renvanex.readingdaily.bean.ReadingDaily
@@ -10,6 +11,7 @@ import com.renvanex.umeng.share.ShareImageActivity
 /**
  * 日读海报分享页面
  */
+@Route(path = "/reading/share")
 class ShareReadingDailyActivity : ShareImageActivity<ReadingLayoutShareReadingViewBinding>() {
     /**
      * Filled by ARouter injection from the "reading" Parcelable extra; stays null if the launching

@@ -121,7 +121,7 @@ abstract class ShareImageActivity<ShareBinding : ViewDataBinding> :
 
     private fun initShareBoardView() {
         viewDataBinding.shareBoardView.setOnShareMenuItemClickListener(object :
-                ShareBoardView.OnShareMenuItemClickListener {
+                ShareBoardView.OnShareMenuItemClickListener() {
             override fun onReport() {
                 showBottomReportDialog()
             }

@@ -1,5 +1,6 @@
 package com.renvanex.live.room.share
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.renvanex.base.utils.DisplayUtil
@@ -22,6 +23,7 @@ import java.util.Date
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.flow
 
+@Route(path = "/live/share")
 class ShareRoomActivity : ShareImageActivity<LiveLayoutShareRoomViewBinding>() {
 
     // Filled in by ShareRoomActivity$$ARouter$$Autowired
