@@ -87,6 +87,8 @@ public final class StandInServer {
         ClubEndpoints.register(this);
         MessageEndpoints.register(this);
         LiveEndpoints.register(this);
+        DailyEndpoints.register(this);
+        ShareEndpoints.register(this);
     }
 
     // ---- lifecycle ---------------------------------------------------------------------------
