@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.launcher.ARouter
  * 此文件由插件自动生成，请勿修改
  */
 class `ShareClubActivity$$ARouter$$Autowired` : ISyringe {
-    private lateinit var serializationService: SerializationService
+    private var serializationService: SerializationService? = null
 
     override fun inject(target: Any) {
         // Fetched on every inject, though only a Parcelable extra is read here.

@@ -2,6 +2,7 @@ package com.renvanex.readingclub.share
 
 import androidx.lifecycle.lifecycleScope
 import com.alibaba.android.arouter.facade.annotation.Autowired
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.renvanex.base.utils.DisplayUtil
 import com.renvanex.base.utils.ToastUtil
 import com.renvanex.readingclub.R
@@ -13,6 +14,7 @@ import com.renvanex.umeng.share.ShareImageActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 
+@Route(path = "/club/share")
 class ShareClubActivity : ShareImageActivity<ClubLayoutShareClubViewBinding>() {
 
     private lateinit var mAdapter: BaseQuickAdapter<UserInfo, BaseDataBindingHolder<*>>
@@ -32,7 +34,7 @@ class ShareClubActivity : ShareImageActivity<ClubLayoutShareClubViewBinding>() {
             return
         }
 
-        getShareBinding().speakerRecyclerView.apply {
+        shareBinding.speakerRecyclerView.apply {
             // The two false flags and the 8dp spacing are passed through to the user provider's
             // adapter as given.
             mAdapter = getUserProvider().createUserAdapter(lifecycleScope, false, false, DisplayUtil.getDimen(context, R.dimen.dp_8))
@@ -43,8 +45,8 @@ class ShareClubActivity : ShareImageActivity<ClubLayoutShareClubViewBinding>() {
         mAdapter.setList(readingClub?.club_p_uid)
 
         if (readingClub != null) {
-            getShareBinding().readingClub = readingClub
-            getShareBinding().executePendingBindings()
+            shareBinding.readingClub = readingClub
+            shareBinding.executePendingBindings()
         }
     }
 
