@@ -80,6 +80,7 @@ public final class StandInServer {
         on("api/file/upload", this::upload);
         MainEndpoints.register(this);
         UserEndpoints.register(this);
+        HomeEndpoints.register(this);
     }
 
     // ---- lifecycle ---------------------------------------------------------------------------

@@ -33,7 +33,7 @@ object UploadService {
     suspend fun multiUpload(files: Array<File>): Array<String>? {
         // Counts files actually added, so a batch of only missing files sends no request.
         var count = 0
-        val builder = MultipartBody.Builder()
+        val builder = MultipartBody.Builder().setType(MultipartBody.FORM)
         for (file in files) {
             if (!file.exists()) {
                 L.w(TAG, "file not exist: ${file.absolutePath}")

@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 
 import com.renvanex.base.loadsir.EmptyCallback
+import com.renvanex.base.loadsir.ErrorCallback
 import com.renvanex.base.loadsir.LoadingCallback
 import com.renvanex.base.loadsir.ResponseConvertor
 import com.renvanex.base.utils.getStatusBarHeight
@@ -87,7 +88,7 @@ abstract class BaseDataBindingActivity<V : ViewDataBinding> : BaseActivity(),
     }
 
     override fun showFailure(message: String?) {
-        mLoadService?.showCallback(EmptyCallback::class.java)
+        mLoadService?.showCallback(ErrorCallback::class.java)
     }
 
     /** 重新请求数据 */

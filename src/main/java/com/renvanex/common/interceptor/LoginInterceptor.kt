@@ -10,6 +10,7 @@ import com.alibaba.android.arouter.facade.annotation.Interceptor
 import com.alibaba.android.arouter.facade.callback.InterceptorCallback
 import com.alibaba.android.arouter.facade.template.IInterceptor
 import com.renvanex.base.utils.ContextUtil
+import com.blankj.utilcode.util.ThreadUtils
 import com.renvanex.router.RoutePath
 import com.renvanex.router.providers.userProvider
 
@@ -26,15 +27,19 @@ class LoginInterceptor : IInterceptor {
         postcard?.apply {
             // Only listed paths are checked; all others continue untouched.
             if (RoutePath.PATHS_NEED_LOGIN.contains(postcard.path)) {
-                // Casting throws if the postcard context does not resolve to a FragmentActivity.
-                val checkBindPhoneNumber =
-                    userProvider.checkBindPhoneNumber(ContextUtil.scanForActivity(postcard.context) as FragmentActivity)
-                if (checkBindPhoneNumber) {
-                    callback?.onContinue(this)
-                } else {
-                    // Interrupts with a null postcard, so a callback's onInterrupt receives null
-                    // here.
-                    callback?.onInterrupt(null)
+                // The check may show a dialog, so it runs on the main thread (interceptors run on
+                // ARouter's pool). Casting throws if the postcard context does not resolve to a
+                // FragmentActivity.
+                ThreadUtils.runOnUiThread {
+                    val checkBindPhoneNumber =
+                        userProvider.checkBindPhoneNumber(ContextUtil.scanForActivity(postcard.context) as FragmentActivity)
+                    if (checkBindPhoneNumber) {
+                        callback?.onContinue(this)
+                    } else {
+                        // Interrupts with a null postcard, so a callback's onInterrupt receives null
+                        // here.
+                        callback?.onInterrupt(null)
+                    }
                 }
             } else {
                 callback?.onContinue(postcard)

@@ -85,7 +85,18 @@ class UpdateDialogManager(private val context: Context, private val fragmentMana
     fun isNeedUpdate(flashInfo: FlashInfo?): Boolean {
         return flashInfo != null && StringUtil.isNonNull(flashInfo.url)
                 && StringUtil.isNonNull(flashInfo.new_version)
-                && BaseApplication.getInstance().getAppVersionName().compareTo(flashInfo.new_version!!) < 0
+                && compareVersion(BaseApplication.getInstance().getAppVersionName(), flashInfo.new_version!!) < 0
+    }
+
+    /** Compares dotted versions part by part as numbers ("1.10.0" is newer than "1.9.0"). */
+    private fun compareVersion(a: String, b: String): Int {
+        val x = a.split('.').map { it.toIntOrNull() ?: 0 }
+        val y = b.split('.').map { it.toIntOrNull() ?: 0 }
+        for (i in 0 until maxOf(x.size, y.size)) {
+            val c = x.getOrElse(i) { 0 }.compareTo(y.getOrElse(i) { 0 })
+            if (c != 0) return c
+        }
+        return 0
     }
 
     private fun startDownloadApk(info: FlashInfo) {

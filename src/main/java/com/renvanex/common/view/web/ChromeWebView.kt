@@ -104,9 +104,6 @@ class ChromeWebView : WebView {
         settings.defaultTextEncodingName = "UTF-8"
         settings.javaScriptEnabled = true
         settings.domStorageEnabled = true
-        // The app-cache path lives under FileManager's web cache dir, which clearCached also
-        // wipes.
-        settings.setAppCachePath(FileManager.webCacheDir)
         setWebViewClient(mWebViewClient)
         overScrollMode = OVER_SCROLL_NEVER
         setVerticalScrollbarOverlay(false)
