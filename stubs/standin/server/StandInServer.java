@@ -89,6 +89,7 @@ public final class StandInServer {
         LiveEndpoints.register(this);
         DailyEndpoints.register(this);
         ShareEndpoints.register(this);
+        HomeEndpoints.register(this);
     }
 
     // ---- lifecycle ---------------------------------------------------------------------------
