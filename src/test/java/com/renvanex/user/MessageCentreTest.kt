@@ -18,7 +18,6 @@ class MessageCentreTest : LoggedInJobTest() {
 
     @Test
     fun `the message centre shows the four badges, the official channels and the club messages, which swipe away`() {
-        server.store().insert("follows", mapOf("uid" to 3, "ucode" to 1, "is_read" to false))
         val centre = openMessageCentre()
         with(centre.viewDataBinding) {
             eventually { topLayout.giveLikeView.badge().takeIf { it.isNotEmpty() } }
