@@ -30,7 +30,7 @@ class MessageCentreTest : LoggedInJobTest() {
 
             val clubs = recyclerView.rows(2)
             assertTrue(clubs[0].texts().containsAll(listOf("周末读书会", "共读书单已更新。", "2")))
-            assertTrue(clubs[1].texts().contains("城市漫读社"))
+            assertTrue(clubs[1].texts().contains("街角书店读书会"))
 
             clubs[1].findViewById<View>(R.id.delete_button).performClick()
             eventually { recyclerView.adapter?.itemCount?.takeIf { it == 1 } }
