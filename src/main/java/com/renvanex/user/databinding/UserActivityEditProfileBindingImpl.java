@@ -197,7 +197,7 @@ public class UserActivityEditProfileBindingImpl extends UserActivityEditProfileB
         if ((dirtyFlags & 0x9L) != 0) {
             // api target 1
 
-            com.renvanex.common.view.BindingAdapters.loadImage(this.avatarImageView, avatar, true, false, 0.0f, true, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.avatarImageView.getContext(), R.drawable.user_icon_camera));
+            com.renvanex.common.view.BindingAdapters.loadImage(this.avatarImageView, avatar, true, false, 0.0f, false, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.avatarImageView.getContext(), R.drawable.user_icon_camera));
         }
         if ((dirtyFlags & 0xaL) != 0) {
             // api target 1
