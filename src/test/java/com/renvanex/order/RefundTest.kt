@@ -1,5 +1,9 @@
 package com.renvanex.order
 
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.view.View
 import android.widget.PopupWindow
 import android.widget.TextView
@@ -11,6 +15,7 @@ import com.renvanex.address.routeFromThisApp
 import com.renvanex.address.rows
 import com.renvanex.base.dialog.BaseAlertDialog
 import com.renvanex.order.bean.RefundDetailsBean
+import com.renvanex.order.databinding.OrderActivityRefundApplyContentItemBinding
 import com.renvanex.order.databinding.OrderActivityRefundListItemBinding
 import com.renvanex.order.refund.RefundActivity
 import com.renvanex.order.refund.RefundApplyActivity
@@ -34,6 +39,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.server.StandInServer
+import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -94,6 +100,45 @@ class RefundTest {
         assertEquals("商品破损", stored["apply_reason"])
         assertEquals("封面压坏了", stored["apply_desc"])
         assertEquals(0, (server.store().first("orders", "order_id", 9301L)["allow_refund"] as Number).toInt())
+    }
+
+    @Test
+    fun `J6 a photo picked for the refund is compressed, uploaded and shown in the refund's detail`() {
+        insertOrder(server, 9302L, 8)
+        ARouter.getInstance().build("/shopping/refundapply").withLong("orderId", 9302L).navigation(hostActivity())
+        val apply = follow(nextStartedIntent()) as RefundApplyActivity
+        eventually { apply.viewDataBinding.orderTextview.text.toString().takeIf { it == "读书笔记本" } }
+        with(apply.viewDataBinding.orderInclude) {
+            isReceivedText.performClick()
+            choose("是")
+            returnReasonView.performClick()
+            choose("商品破损")
+            val slot = DataBindingUtil.getBinding<OrderActivityRefundApplyContentItemBinding>(recycleView.rows(3)[0])!!
+            slot.addImage.performClick()
+        }
+        // the picker (common ImageSelector, Matisse stand-in) hands back a picture from the device
+        val picture = File(RuntimeEnvironment.getApplication().cacheDir, "broken-cover.png").apply {
+            val bitmap = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).apply { eraseColor(android.graphics.Color.rgb(200, 120, 40)) }
+            outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        val pick = nextStartedIntent()
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.action)
+        shadowOf(apply).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        assertEquals(Uri.fromFile(picture).toString(), apply.adapter.data[0])
+        apply.viewDataBinding.orderButton.performClick()
+
+        eventually { apply.isFinishing.takeIf { it } }
+        val stored = server.store().list("refunds").single()
+        val link = org.json.JSONArray(stored["apply_imgs"] as String).getString(0)
+        assertTrue(link.contains("/files/"))
+        assertTrue(server.store().file(link.substringAfterLast("/")).bytes().isNotEmpty())
+
+        ARouter.getInstance().build("/shopping/details").withString("refund_no", "${stored["refund_no"]}").navigation(hostActivity())
+        val detail = follow(nextStartedIntent()) as RefundDetailsActivity
+        val row = DataBindingUtil.getBinding<OrderActivityRefundApplyContentItemBinding>(
+            detail.viewDataBinding.orderInclude.orderRecyclerview.rows(1).single())!!
+        assertEquals(View.INVISIBLE, row.addImage.visibility)
+        eventually { row.showImage.drawable }
     }
 
     @Test
