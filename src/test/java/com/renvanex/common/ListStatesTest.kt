@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import standin.server.ApiError
 import standin.server.StandInServer
 
-/** J17 the list framework (LoadSir error and loading states, retry, load more) on a list screen, the watch history. */
+/** J17 the list framework (LoadSir error, loading and empty states, retry, load more) on a list screen, the watch history. */
 @RunWith(RobolectricTestRunner::class)
 class ListStatesTest {
     private lateinit var server: StandInServer
@@ -58,7 +58,7 @@ class ListStatesTest {
     private fun text(activity: Activity, text: String) = shown(activity) { it is TextView && it.text.toString() == text }
 
     @Test
-    fun `a list shows its error, retries with loading, and pages on`() {
+    fun `a list shows its error, retries with loading, pages on, and shows its empty page`() {
         ARouter.getInstance().build("/live/history").navigation()
         val list = follow(nextStartedIntent()) as WatchHistoryActivity
         val error = eventually { text(list, "加载失败，点击重试") }
@@ -69,8 +69,14 @@ class ListStatesTest {
         val rows = list.viewDataBinding.recyclerView
         eventually { rows.adapter?.itemCount?.takeIf { it == 20 } }
 
-        list.findViewById<SmartRefreshLayout>(BaseR.id.base_refresh_layout)!!.autoLoadMore() // swiped up at the end
+        val refresh = list.findViewById<SmartRefreshLayout>(BaseR.id.base_refresh_layout)!!
+        refresh.autoLoadMore() // swiped up at the end
         idleFor(2000)
         eventually { rows.adapter?.itemCount?.takeIf { it == 25 } }
+
+        watched = emptyList()
+        refresh.autoRefresh() // pulled down after the history was emptied elsewhere
+        idleFor(2000)
+        eventually { text(list, "暂无数据") }
     }
 }

@@ -1,6 +1,7 @@
 package com.renvanex.base.loadsir
 
 import com.renvanex.network.ResponseData
+import com.renvanex.network.page.PageData
 import com.kingja.loadsir.callback.Callback
 import com.kingja.loadsir.callback.SuccessCallback
 import com.kingja.loadsir.core.Convertor
@@ -63,7 +64,7 @@ class ResponseConvertor(val type: Int = TYPE_ANY) : Convertor<ResponseData<*>>{
             return when(type) {
                 TYPE_LIST -> {
                     // Only an actual empty List counts as empty; non-list data or a non-empty list
-                    // is success, and pages with data are never checked for emptiness.
+                    // is success.
                     if (data is List<*>){
                         if (data.size == 0) {
                             return EmptyCallback::class.java
@@ -73,6 +74,10 @@ class ResponseConvertor(val type: Int = TYPE_ANY) : Convertor<ResponseData<*>>{
                 }
                 TYPE_OBJECT -> {
                     SuccessCallback::class.java
+                }
+                TYPE_PAGE -> {
+                    // a page without rows shows the empty layout
+                    if (data is PageData<*> && data.hasNoMore()) EmptyCallback::class.java else SuccessCallback::class.java
                 }
                 else -> {
                     SuccessCallback::class.java
