@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
 import android.widget.FrameLayout
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -14,6 +15,7 @@ import com.renvanex.common.view.selector.YearSelectorDialog
 import com.renvanex.readingdaily.bean.ReadingDaily
 import com.renvanex.readingdaily.calendar.CalendarActivity
 import com.renvanex.readingdaily.calendar.DayAdapter
+import com.renvanex.readingdaily.databinding.CalendarItemDayViewBinding
 import com.renvanex.readingdaily.databinding.ReadingItemViewBinding
 import com.renvanex.testing.eventually
 import com.renvanex.testing.follow
@@ -46,7 +48,8 @@ class ReadingCalendarTest : ReadingTestBase() {
         val calendarIntent = nextStartedIntent()
         val calendar = follow(calendarIntent) as CalendarActivity
 
-        // the year from the year selector: a tap on the row above the centre is the year before
+        // the year from the year selector: a tap on the row that many rows from the centre (years ascend downwards)
+        val rows = year - calendar.getToolbarTitleView().text.toString().toInt()
         calendar.getToolbarTitleView().performClick()
         val dialog = eventually { calendar.supportFragmentManager.findFragmentByTag("year") as YearSelectorDialog? }
         val wheel = eventually {
@@ -54,12 +57,11 @@ class ReadingCalendarTest : ReadingTestBase() {
                 .takeIf { it.height > 0 }
         }
         val row = (wheel.height - wheel.paddingTop - wheel.paddingBottom) / 5f
-        val y = wheel.height / 2f - row
+        val y = wheel.height / 2f + rows * row
         wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10f, y, 0))
         wheel.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 10f, y, 0))
         eventually {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            wheel.computeScroll()
             calendar.getToolbarTitleView().text.takeIf { it == "$year" }
         }
 
@@ -86,6 +88,43 @@ class ReadingCalendarTest : ReadingTestBase() {
         assertEquals(dates.sortedDescending(), dates)
         assertEquals(dates.distinct(), dates)
         assertEquals("$year-03-16 08:00:00", dates[dates.indexOf("$year-03-15 08:00:00") - 1])
+    }
+
+    @Test
+    fun `the year picker - a drag on the wheel picks an earlier year, and the calendar shows that year's January`() {
+        val feed = openReadingTab()
+        eventually { feed.cards().data.takeIf { it.isNotEmpty() } }
+        feed.viewDataBinding.dayView.performClick()
+        val calendar = follow(nextStartedIntent()) as CalendarActivity
+        val year = calendar.getToolbarTitleView().text.toString().toInt() - 3
+
+        calendar.getToolbarTitleView().performClick()
+        val dialog = eventually { calendar.supportFragmentManager.findFragmentByTag("year") as YearSelectorDialog? }
+        val wheel = eventually {
+            dialog.requireView().findViewById<NumberWheelLayout>(com.renvanex.common.R.id.year_wheel).takeIf { it.height > 0 }
+        }
+        // the finger pulls the wheel down a little over three rows, holds, and lets go: it snaps to the row
+        val row = wheel.getChildAt(0).run { (height - paddingTop - paddingBottom) / 5f }
+        val x = wheel.width / 2f
+        val top = wheel.height / 2f
+        wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, top, 0))
+        for (step in 1..10) {
+            wheel.dispatchTouchEvent(MotionEvent.obtain(0, step * 100L, MotionEvent.ACTION_MOVE, x, top + row * 3.3f * step / 10, 0))
+        }
+        wheel.dispatchTouchEvent(MotionEvent.obtain(0, 2500, MotionEvent.ACTION_MOVE, x, top + row * 3.3f, 0))
+        wheel.dispatchTouchEvent(MotionEvent.obtain(0, 2600, MotionEvent.ACTION_UP, x, top + row * 3.3f, 0))
+        eventually {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            calendar.getToolbarTitleView().text.takeIf { it == "$year" }
+        }
+        eventually { calendar.takeIf { it.supportFragmentManager.findFragmentByTag("year") == null } }
+
+        val months = calendar.viewDataBinding.monthGroup
+        assertEquals((12 downTo 1).map { "${it}月" }, (0 until months.childCount).map { (months.getChildAt(it) as TextView).text.toString() })
+        val days = calendar.viewDataBinding.recyclerView.adapter as DayAdapter
+        assertEquals((31 downTo 1).toList(), days.data)
+        assertEquals("${year}年01月", calendar.viewDataBinding.recyclerView
+            .holderAt<BaseDataBindingHolder<CalendarItemDayViewBinding>>(0).dataBinding!!.yearMonthView.text.toString())
     }
 
     @Test

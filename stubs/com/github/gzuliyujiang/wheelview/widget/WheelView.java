@@ -3,6 +3,8 @@
  * drawn in code. It holds a list of items, shows five rows with the middle one selected, scrolls
  * by drag and fling, settles on a row (a tap on a row scrolls to it) and reports the row it
  * settles on to its listener. Programmatic changes (setData, setDefaultPosition) do not report.
+ * The scroll runs from a step posted each frame, as the library's wheel runs it, so a drag, fling
+ * or tap settles and reports whether or not the wheel is drawn.
  */
 package com.github.gzuliyujiang.wheelview.widget;
 
@@ -53,6 +55,20 @@ public class WheelView extends View {
     private float downY;
     private float lastY;
     private boolean dragging;
+    private final Runnable scrollStep = new Runnable() {
+        @Override
+        public void run() {
+            if (scroller.computeScrollOffset()) {
+                offset = scroller.getCurrY();
+                invalidate();
+                if (scroller.isFinished()) {
+                    settle();
+                } else {
+                    postOnAnimation(this);
+                }
+            }
+        }
+    };
 
     public WheelView(Context context) {
         this(context, null);
@@ -215,7 +231,7 @@ public class WheelView extends View {
                     performClick();
                 } else if (Math.abs(velocity) > minFling) {
                     scroller.fling(0, offset, 0, Math.round(-velocity), 0, 0, 0, maxOffset());
-                    postInvalidateOnAnimation();
+                    animateScroll();
                 } else {
                     settle();
                 }
@@ -250,7 +266,7 @@ public class WheelView extends View {
             return;
         }
         scroller.startScroll(0, offset, 0, target - offset, 250);
-        postInvalidateOnAnimation();
+        animateScroll();
     }
 
     /** Snaps to the nearest row, then reports it when it changed. */
@@ -259,7 +275,7 @@ public class WheelView extends View {
         int target = position * itemHeight;
         if (offset != target) {
             scroller.startScroll(0, offset, 0, target - offset, 200);
-            postInvalidateOnAnimation();
+            animateScroll();
             return;
         }
         if (position != reportedPosition) {
@@ -270,14 +286,8 @@ public class WheelView extends View {
         }
     }
 
-    @Override
-    public void computeScroll() {
-        if (scroller.computeScrollOffset()) {
-            offset = scroller.getCurrY();
-            if (scroller.isFinished()) {
-                settle();
-            }
-            postInvalidateOnAnimation();
-        }
+    private void animateScroll() {
+        removeCallbacks(scrollStep);
+        postOnAnimation(scrollStep);
     }
 }
