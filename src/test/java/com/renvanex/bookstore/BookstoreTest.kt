@@ -13,13 +13,13 @@ import com.renvanex.bookstore.clock.MarkAdapter
 import com.renvanex.bookstore.clock.MarkSuccessActivity
 import com.renvanex.bookstore.clock.MyClockActivity
 import com.renvanex.common.view.HexagonImageView
-import com.renvanex.goods.textView
-import com.renvanex.goods.viewsOf
 import com.renvanex.testing.eventually
 import com.renvanex.testing.follow
 import com.renvanex.testing.nextStartedIntent
 import com.renvanex.testing.printScreen
 import com.renvanex.testing.startBackend
+import com.renvanex.testing.viewWithText
+import com.renvanex.testing.viewsOf
 import com.renvanex.user.loggedInBySms
 import com.renvanex.user.prepareDevice
 import kotlinx.coroutines.flow.first
@@ -92,8 +92,8 @@ class BookstoreTest {
             assertEquals("1", markCountView.text.toString())
             assertEquals("2023年03月01日加入@有间书店", joinTimeView.text.toString())
             val first = eventually { recyclerView.findViewHolderForAdapterPosition(0)?.itemView }
-            first.textView("距离你：0.89km")
-            first.textView("累计打卡: 3次")
+            first.viewWithText("距离你：0.89km")!!
+            first.viewWithText("累计打卡: 3次")!!
         }
     }
 
@@ -106,7 +106,7 @@ class BookstoreTest {
         val mineList = mine.viewDataBinding.recyclerView.adapter as MarkAdapter
         eventually { mineList.data.takeIf { it.isNotEmpty() } }
         assertEquals(listOf("湖畔书屋"), mineList.names())
-        eventually { mine.viewDataBinding.recyclerView.findViewHolderForAdapterPosition(0)?.itemView }.textView("我的打卡: 1次")
+        eventually { mine.viewDataBinding.recyclerView.findViewHolderForAdapterPosition(0)?.itemView }.viewWithText("我的打卡: 1次")!!
 
         for (i in 1..20) {
             server.store().insert("bookstores", mapOf("name" to "远方书店$i", "lat" to 40.5 + i / 100.0, "lng" to 116.4))
@@ -131,16 +131,16 @@ class BookstoreTest {
         printScreen(detail)
         assertEquals("街角书店", page.data!!.name)
         assertEquals(2, page.bannerView.viewsOf<ViewPager2>().single().adapter!!.itemCount)
-        page.root.textView("0.89km")
-        page.root.textView("0次")
-        page.root.textView("3次")
+        page.root.viewWithText("0.89km")!!
+        page.root.viewWithText("0次")!!
+        page.root.viewWithText("3次")!!
         assertEquals(1.0f, page.loginButton.alpha)
 
         page.loginButton.performClick()
         eventually { ShadowToast.getTextOfLatestToast()?.takeIf { it == "打卡成功" } }
         eventually { page.data?.takeIf { it.selfMark == 1 } }
-        page.root.textView("1次")
-        page.root.textView("4次")
+        page.root.viewWithText("1次")!!
+        page.root.viewWithText("4次")!!
         val checkIn = server.store().list("checkins").last()
         assertEquals(1L, checkIn["uid"])
         assertEquals(1L, checkIn["shop_id"])
@@ -158,7 +158,7 @@ class BookstoreTest {
         val detail = openDetailOfRow(openClock(), 1)
         val page = detail.viewDataBinding
         assertEquals("二层书房", page.data!!.name)
-        page.root.textView("1.16km")
+        page.root.viewWithText("1.16km")!!
         assertEquals(0.5f, page.loginButton.alpha)
         val before = server.store().list("checkins").size
 
@@ -186,8 +186,8 @@ class BookstoreTest {
         val success = follow(nextStartedIntent()) as MarkSuccessActivity
         printScreen(success)
         val root = success.viewDataBinding.root
-        root.textView("街角书店")
-        root.textView(SimpleDateFormat("yyyy年MM月dd日", Locale.getDefault()).format(Date()) + "打卡")
+        root.viewWithText("街角书店")!!
+        root.viewWithText(SimpleDateFormat("yyyy年MM月dd日", Locale.getDefault()).format(Date()) + "打卡")!!
         assertEquals(1, root.viewsOf<HexagonImageView>().size)
 
         success.viewDataBinding.closeButton.performClick()

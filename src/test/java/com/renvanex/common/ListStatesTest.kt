@@ -1,10 +1,7 @@
 package com.renvanex.common
 
-import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
 import android.widget.ProgressBar
-import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.renvanex.base.R as BaseR
 import com.renvanex.home.idleFor
@@ -13,7 +10,9 @@ import com.renvanex.home.loggedInDevice
 import com.renvanex.testing.eventually
 import com.renvanex.testing.follow
 import com.renvanex.testing.nextStartedIntent
+import com.renvanex.testing.shownView
 import com.renvanex.testing.startBackend
+import com.renvanex.testing.viewWithText
 import com.renvanex.live.history.WatchHistoryActivity
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -45,27 +44,15 @@ class ListStatesTest {
 
     private fun room(i: Int): Map<String, Any> = mapOf("room_id" to i, "title" to "直播$i", "cover_img" to "/placeholder/room$i.png")
 
-    private fun shown(activity: Activity, test: (View) -> Boolean): View? {
-        fun walk(view: View): View? {
-            if (!view.isShown) return null
-            if (test(view)) return view
-            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))?.let { return it }
-            return null
-        }
-        return walk(activity.window.decorView)
-    }
-
-    private fun text(activity: Activity, text: String) = shown(activity) { it is TextView && it.text.toString() == text }
-
     @Test
     fun `a list shows its error, retries with loading, and pages on`() {
         ARouter.getInstance().build("/live/history").navigation()
         val list = follow(nextStartedIntent()) as WatchHistoryActivity
-        val error = eventually { text(list, "加载失败，点击重试") }
+        val error = eventually { list.window.decorView.viewWithText("加载失败，点击重试") }
 
         watched = (1..25).map(::room)
-        generateSequence(error) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick() // the page retries
-        assertTrue(shown(list) { it is ProgressBar } != null)
+        generateSequence<View>(error) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick() // the page retries
+        assertTrue(list.window.decorView.shownView { it is ProgressBar } != null)
         val rows = list.viewDataBinding.recyclerView
         eventually { rows.adapter?.itemCount?.takeIf { it == 20 } }
 

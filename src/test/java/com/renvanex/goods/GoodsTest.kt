@@ -23,6 +23,8 @@ import com.renvanex.testing.follow
 import com.renvanex.testing.nextStartedIntent
 import com.renvanex.testing.printScreen
 import com.renvanex.testing.startBackend
+import com.renvanex.testing.viewWithText
+import com.renvanex.testing.viewsOf
 import com.renvanex.user.loggedInBySms
 import com.renvanex.user.prepareDevice
 import kotlinx.coroutines.flow.first
@@ -112,8 +114,8 @@ class GoodsTest {
         val content = detail.viewDataBinding.includeContent
         printScreen(detail)
 
-        content.root.textView("《额尔古纳河右岸》精装纪念版")
-        content.root.textView("免邮费")
+        content.root.viewWithText("《额尔古纳河右岸》精装纪念版")!!
+        content.root.viewWithText("免邮费")!!
         assertEquals(3, content.viewPager.adapter!!.itemCount)
         assertEquals(View.VISIBLE, content.indicatorView.visibility)
         assertEquals("1/3", content.indicatorView.text.toString())
@@ -129,17 +131,16 @@ class GoodsTest {
         val organizers = content.peopleRecyclerView
         assertEquals(2, organizers.adapter!!.itemCount)
         assertEquals(2, (organizers.layoutManager as GridLayoutManager).spanCount)
-        eventually { organizers.findViewHolderForAdapterPosition(1)?.itemView }.textView("街角书店店长")
+        eventually { organizers.findViewHolderForAdapterPosition(1)?.itemView }.viewWithText("街角书店店长")!!
         assertTrue(shadowOf(content.webView).lastLoadedUrl.endsWith("/placeholder/goods-erguna-detail.png?w=750&h=1600"))
     }
 
     @Test
     fun `buying opens the order confirmation with the goods and the chosen spec`() {
-        routeWhileOut("/order/confirm")
         val detail = openDetail(10001)
         val reloaded = detail.viewModel.goodsLiveData.value
 
-        detail.viewDataBinding.includeBottomLayout.root.textView("立即购买").performClick()
+        detail.viewDataBinding.includeBottomLayout.root.viewWithText("立即购买")!!.performClick()
         val dialog = detail.skuDialog()
         eventually { detail.viewModel.goodsLiveData.value?.takeIf { it !== reloaded } } // buy reloads the goods first
         shadowOf(android.os.Looper.getMainLooper()).idle()
@@ -156,11 +157,10 @@ class GoodsTest {
 
     @Test
     fun `adding to the cart stores the spec in the user's cart, marks the cart icon, and the icon opens the cart`() {
-        routeWhileOut("/shopping/cart")
         val detail = openDetail(10003)
         val bottom = detail.viewDataBinding.includeBottomLayout
 
-        bottom.root.textView("加入购物车").performClick()
+        bottom.root.viewWithText("加入购物车")!!.performClick()
         val dialog = detail.skuDialog()
         dialog.requireView().findViewById<View>(R.id.ok_button).performClick()
 
@@ -186,13 +186,13 @@ class GoodsTest {
 
         val dialog = provider.showGoodsSkuChooseDialog(host.supportFragmentManager, goods, 2, "choose") { chosen = it }
         val view = eventually { dialog.view?.takeIf { it.isShown } }
-        view.textView("库存：0")
+        view.viewWithText("库存：0")!!
         view.findViewById<View>(R.id.ok_button).performClick()
         assertEquals("该商品已无库存，请更换其他商品", ShadowToast.getTextOfLatestToast())
         assertNull(chosen)
 
         view.findViewById<CheckableFlowLayout>(R.id.spec_flow_layout).getChildAt(0).performClick()
-        view.textView("库存：20")
+        view.viewWithText("库存：20")!!
         view.findViewById<View>(R.id.ok_button).performClick()
         assertEquals("精装单册", chosen!!.specs_name)
 

@@ -24,7 +24,9 @@ import com.renvanex.router.providers.ILiveProvider
 import com.renvanex.testing.eventually
 import com.renvanex.testing.follow
 import com.renvanex.testing.nextStartedIntent
+import com.renvanex.testing.shownTexts
 import com.renvanex.testing.startBackend
+import com.renvanex.testing.viewWithText
 import com.renvanex.user.loggedInBySms
 import com.renvanex.user.prepareDevice
 import com.renvanex.user.provider
@@ -74,8 +76,8 @@ class LiveJobsTest {
         val living = follow(nextStartedIntent()) as LivingActivity
         val list = living.viewDataBinding.recyclerView
         eventually { list.adapter!!.itemCount.takeIf { it == 2 } }
-        assertTrue("正在直播-主播正在讲书" in texts(living))
-        assertTrue("城市书房里的诗歌夜" in texts(list.itemAt(0)))
+        assertTrue("正在直播-主播正在讲书" in living.window.decorView.shownTexts())
+        assertTrue("城市书房里的诗歌夜" in list.itemAt(0).shownTexts())
         list.itemAt(1).performClick()
         assertEquals(101, nextStartedIntent().getIntExtra("roomID", 0))
     }
@@ -164,7 +166,7 @@ class LiveJobsTest {
         val generating = openRoom(106)
         eventually { tabTitles(generating).takeIf { it.size == 3 } }
         assertFalse(generating.viewDataBinding.player.isPlaying)
-        assertTrue("回放生成中，请稍后再来" in texts(generating.viewDataBinding.player.extendLayerLayout))
+        assertTrue("回放生成中，请稍后再来" in generating.viewDataBinding.player.extendLayerLayout.shownTexts())
         generating.leave()
 
         val none = openRoom(0)
@@ -178,8 +180,8 @@ class LiveJobsTest {
         val room = openRoom(103)
         eventually { tabTitles(room).takeIf { it.size == 2 } }
         val detail = room.fragment<DetailFragment>()
-        val shown = texts(detail.requireView())
-        assertTrue("周末读书会老周" in texts(detail.viewDataBinding.speakerRecyclerView.itemAt(0)))
+        val shown = detail.requireView().shownTexts()
+        assertTrue("周末读书会老周" in detail.viewDataBinding.speakerRecyclerView.itemAt(0).shownTexts())
         assertTrue("新年书单：二〇三〇年读什么" in shown)
         assertTrue("编辑们推荐新一年的书。" in shown)
         assertTrue("距离 2030年01月08日 20:00 直播开始还有" in shown)
@@ -200,13 +202,11 @@ class LiveJobsTest {
         val history = follow(nextStartedIntent()) as WatchHistoryActivity
         val list = history.viewDataBinding.recyclerView
         eventually { list.adapter!!.itemCount.takeIf { it == 1 } }
-        assertTrue("读书会年终分享（回放）" in texts(list.itemAt(0)))
+        assertTrue("读书会年终分享（回放）" in list.itemAt(0).shownTexts())
         list.itemAt(0).performClick()
         assertEquals(105, nextStartedIntent().getIntExtra("roomID", 0))
 
-        eventually { texts(history).takeIf { "清空" in it } }
-        val clear = ArrayList<View>().also { history.window.decorView.findViewsWithText(it, "清空", View.FIND_VIEWS_WITH_TEXT) }
-        clear.first { it.isShown }.performClick()
+        eventually { history.window.decorView.viewWithText("清空") }.performClick()
         val dialog = eventually { history.supportFragmentManager.findFragmentByTag("clear")?.view }
         val ok = ArrayList<View>().also { dialog.findViewsWithText(it, history.getString(android.R.string.ok), View.FIND_VIEWS_WITH_TEXT) }
         ok.first().performClick()
@@ -219,7 +219,7 @@ class LiveJobsTest {
         val search = hostFragment(ARouter.getInstance().build("/live/search").withString("keyword", "读书会")
             .navigation() as Fragment).fragment<SearchLiveResultFragment>()
         eventually { search.viewDataBinding.recyclerView.adapter!!.itemCount.takeIf { it == 1 } }
-        assertTrue("读书会年终分享（回放）" in texts(search.viewDataBinding.recyclerView.itemAt(0)))
+        assertTrue("读书会年终分享（回放）" in search.viewDataBinding.recyclerView.itemAt(0).shownTexts())
 
         val hosted = hostFragment(ARouter.getInstance().build("/live/search").withInt("userId", 2)
             .navigation() as Fragment).fragment<SearchLiveResultFragment>()
@@ -230,7 +230,7 @@ class LiveJobsTest {
     fun `J12 the live calendar screen opens through its route`() {
         ARouter.getInstance().build("/live/calendar").navigation(RuntimeEnvironment.getApplication())
         val calendar = follow(nextStartedIntent()) as LiveCalendarActivity
-        assertTrue("直播日历" in texts(calendar))
+        assertTrue("直播日历" in calendar.window.decorView.shownTexts())
     }
 
     @Test
@@ -248,7 +248,7 @@ class LiveJobsTest {
         room.leave()
         adapter.setList(listOf(live))
         val card = list.itemAt(0)
-        assertTrue("夜读《红楼梦》第五回" in texts(card))
+        assertTrue("夜读《红楼梦》第五回" in card.shownTexts())
         assertEquals(View.GONE, card.findViewById<View>(R.id.status_layout).visibility)
         card.performClick()
         assertEquals(101, nextStartedIntent().getIntExtra("roomID", 0))

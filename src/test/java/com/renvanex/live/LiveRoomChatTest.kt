@@ -14,10 +14,12 @@ import com.renvanex.live.databinding.LiveItemChatMessageViewBinding
 import com.renvanex.live.room.LiveRoomActivity
 import com.renvanex.live.room.interactive.ChatMessageAdapter
 import com.renvanex.live.room.interactive.InteractiveFragment
+import com.renvanex.order.confirm.ConfirmOrderActivity
 import com.renvanex.router.bean.Goods
 import com.renvanex.router.bean.GoodsSpec
 import com.renvanex.testing.eventually
 import com.renvanex.testing.nextStartedIntent
+import com.renvanex.testing.shownTexts
 import com.renvanex.testing.startBackend
 import com.renvanex.user.loggedInBySms
 import com.renvanex.user.prepareDevice
@@ -125,7 +127,7 @@ class LiveRoomChatTest {
         assertTrue(room.viewDataBinding.player.extendLayerLayout.childCount == 0)
 
         LiveChat.of(server).closeRoom(101)
-        eventually { texts(room.viewDataBinding.player.extendLayerLayout).takeIf { "回放生成中，请稍后再来" in it } }
+        eventually { room.viewDataBinding.player.extendLayerLayout.shownTexts().takeIf { "回放生成中，请稍后再来" in it } }
 
         room.leave()
         eventually { LiveChat.of(server).clientsIn(101).takeIf { it == 1 } }
@@ -156,13 +158,12 @@ class LiveRoomChatTest {
         server.store().insert("goods", mapOf("goods_code" to 900001, "name" to "红楼梦（校注本）",
             "cover_img" to "/placeholder/goods-900001.png", "profile" to "人民文学出版社",
             "goods_sku_specs" to listOf(mapOf("specs_id" to 1, "specs_name" to "平装", "specs_price" to "39.00", "specs_num" to 10))))
-        val confirm = routeDestination("/order/confirm", "order")
         val room = openRoom(101)
         eventually { room.viewDataBinding.tabLayout.tabCount.takeIf { it == 3 } }
         room.viewDataBinding.viewPager.setCurrentItem(2, false)
         val goodsTab = room.fragment<GoodListFragment>()
         val item = goodsTab.viewDataBinding.recyclerView.itemAt(0)
-        assertTrue("红楼梦（校注本）" in texts(item))
+        assertTrue("红楼梦（校注本）" in item.shownTexts())
 
         item.performClick()
         val detail = nextStartedIntent()
@@ -175,7 +176,7 @@ class LiveRoomChatTest {
         eventually { sku.getCurrentSpec() }
         sku.requireView().findViewById<View>(com.renvanex.goods.R.id.ok_button).performClick()
         val order = nextStartedIntent()
-        assertEquals(confirm, order.component?.className)
+        assertEquals(ConfirmOrderActivity::class.java.name, order.component?.className)
         assertEquals(1, order.getParcelableExtra<GoodsSpec>("currentSpec")!!.specs_id)
         assertEquals(1L, order.getLongExtra("liveId", 0))
 

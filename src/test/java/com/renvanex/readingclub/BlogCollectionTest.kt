@@ -6,6 +6,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.renvanex.readingclub.detail.ClubDetailActivity
 import com.renvanex.router.bean.ReadingClub
 import com.renvanex.testing.startBackend
+import com.renvanex.testing.viewWithText
 import com.renvanex.user.loggedInBySms
 import com.renvanex.user.prepareDevice
 import org.junit.After

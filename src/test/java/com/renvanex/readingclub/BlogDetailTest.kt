@@ -3,6 +3,7 @@ package com.renvanex.readingclub
 import android.view.View
 import android.widget.CheckBox
 import com.renvanex.testing.startBackend
+import com.renvanex.testing.viewWithText
 import com.renvanex.user.loggedInBySms
 import com.renvanex.user.prepareDevice
 import kotlinx.coroutines.flow.first

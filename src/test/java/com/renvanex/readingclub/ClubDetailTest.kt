@@ -7,6 +7,7 @@ import com.renvanex.readingclub.detail.ClubDetailActivity
 import com.renvanex.readingclub.detail.ClubDetailFragment
 import com.renvanex.router.bean.ReadingClub
 import com.renvanex.testing.startBackend
+import com.renvanex.testing.viewWithText
 import com.renvanex.user.loggedInBySms
 import com.renvanex.user.prepareDevice
 import org.junit.After

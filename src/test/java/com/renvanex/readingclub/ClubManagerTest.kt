@@ -6,6 +6,7 @@ import com.renvanex.readingclub.manager.ClubManagerActivity
 import com.renvanex.testing.follow
 import com.renvanex.testing.nextStartedIntent
 import com.renvanex.testing.startBackend
+import com.renvanex.testing.viewWithText
 import com.renvanex.user.loggedInBySms
 import com.renvanex.user.prepareDevice
 import org.junit.After

@@ -1,6 +1,7 @@
 package com.renvanex.readingclub
 
 import com.renvanex.testing.startBackend
+import com.renvanex.testing.viewWithText
 import com.renvanex.user.loggedInBySms
 import com.renvanex.user.prepareDevice
 import org.junit.After

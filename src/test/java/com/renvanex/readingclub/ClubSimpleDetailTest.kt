@@ -1,16 +1,17 @@
 package com.renvanex.readingclub
 
 import com.alibaba.android.arouter.launcher.ARouter
+import com.renvanex.order.confirm.ConfirmOrderActivity
 import com.renvanex.readingclub.detail.ClubSimpleDetailActivity
 import com.renvanex.router.bean.GoodsSpec
 import com.renvanex.router.bean.ReadingClub
 import com.renvanex.testing.nextStartedIntent
 import com.renvanex.testing.startBackend
+import com.renvanex.testing.viewWithText
 import com.renvanex.user.loggedInBySms
 import com.renvanex.user.prepareDevice
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -41,7 +42,6 @@ class ClubSimpleDetailTest {
         goods["goods_id"] = goods["id"]!!
         @Suppress("UNCHECKED_CAST")
         (server.store().get("clubs", 2) as MutableMap<String, Any>)["goods_ids"] = listOf(goods["id"])
-        routeIfMissing("/order/confirm", "order")
 
         val screen = open(ARouter.getInstance().build("/club/simpledetail")
             .withParcelable("club", ReadingClub(club_id = 2, is_join = false))) as ClubSimpleDetailActivity
@@ -52,8 +52,7 @@ class ClubSimpleDetailTest {
         screen.viewDataBinding.buyButton.performClick()
         latestDialogView().findViewById<android.view.View>(com.renvanex.goods.R.id.ok_button).performClick()
         val order = nextStartedIntent()
-        // the order screen itself, or the plain stand-in routeIfMissing gives while order is out of the build
-        assertTrue(order.component!!.className in setOf("com.renvanex.order.confirm.ConfirmOrderActivity", "android.app.Activity"))
+        assertEquals(ConfirmOrderActivity::class.java.name, order.component!!.className)
         assertEquals(goods["id"].toString(), order.extras!!.getParcelable<com.renvanex.router.bean.Goods>("goods")!!.goodsId.toString())
         assertEquals(7, order.extras!!.getParcelable<GoodsSpec>("currentSpec")!!.specs_id)
     }

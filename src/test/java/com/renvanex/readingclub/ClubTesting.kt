@@ -3,12 +3,9 @@ package com.renvanex.readingclub
 import android.app.Activity
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.TextView
 import com.alibaba.android.arouter.facade.Postcard
-import com.alibaba.android.arouter.facade.enums.RouteType
-import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.launcher.ARouter
 import com.renvanex.readingclub.blog.detail.BlogDetailActivity
 import com.renvanex.readingclub.detail.ClubDetailActivity
@@ -16,6 +13,8 @@ import com.renvanex.readingclub.setting.ClubSettingActivity
 import com.renvanex.router.bean.ReadingClub
 import com.renvanex.testing.follow
 import com.renvanex.testing.nextStartedIntent
+import com.renvanex.testing.shownTexts
+import com.renvanex.testing.viewWithText
 import com.scwang.smart.refresh.header.MaterialHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.robolectric.Shadows.shadowOf
@@ -33,14 +32,6 @@ fun open(postcard: Postcard): Activity {
     return follow(nextStartedIntent())
 }
 
-/** The shown TextView (or subclass) in this tree whose text is exactly [text], or null. */
-fun View.viewWithText(text: String): TextView? {
-    if (!isShown) return null
-    if (this is TextView && this.text.toString() == text) return this
-    if (this is ViewGroup) for (i in 0 until childCount) getChildAt(i).viewWithText(text)?.let { return it }
-    return null
-}
-
 /** Waits for a shown view with this text and taps it where it listens: itself or the row holding it. */
 fun View.tapText(text: String) {
     var target: View = within { viewWithText(text) }
@@ -56,21 +47,6 @@ fun CompoundButton.pressToggle() {
     isPressed = true
     performClick()
     isPressed = false
-}
-
-/**
- * Registers a plain activity under [path] when no module in this build provides it, so that a
- * navigation to a screen of a module still out of the build is recorded as a started intent.
- */
-fun routeIfMissing(path: String, group: String) {
-    val warehouse = Class.forName("com.alibaba.android.arouter.core.Warehouse")
-    @Suppress("UNCHECKED_CAST")
-    val groups = warehouse.getDeclaredField("groupsIndex").apply { isAccessible = true }.get(null) as Map<String, *>
-    @Suppress("UNCHECKED_CAST")
-    val routes = warehouse.getDeclaredField("routes").apply { isAccessible = true }.get(null) as MutableMap<String, RouteMeta>
-    if (group !in groups && path !in routes) {
-        routes[path] = RouteMeta.build(RouteType.ACTIVITY, Activity::class.java, path, group, null, -1, Int.MIN_VALUE)
-    }
 }
 
 /**
@@ -114,16 +90,4 @@ fun menuOf(screen: BlogDetailActivity): List<String> {
     val sheet = latestDialogView()
     within { sheet.viewWithText("取消") }
     return sheet.shownTexts()
-}
-
-/** The texts this tree shows, in layout order. */
-fun View.shownTexts(): List<String> {
-    val texts = ArrayList<String>()
-    fun walk(v: View) {
-        if (!v.isShown) return
-        if (v is TextView && v.text.isNotBlank()) texts += v.text.toString()
-        if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-    }
-    walk(this)
-    return texts
 }

@@ -7,6 +7,7 @@ import com.renvanex.router.bean.ReadingClub
 import com.renvanex.testing.follow
 import com.renvanex.testing.nextStartedIntent
 import com.renvanex.testing.startBackend
+import com.renvanex.testing.viewWithText
 import com.renvanex.umeng.consented
 import com.renvanex.user.loggedInBySms
 import com.renvanex.user.prepareDevice

@@ -4,6 +4,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.renvanex.readingclub.bean.TagBean
 import com.renvanex.readingclub.blog.list.TagFilterListActivity
 import com.renvanex.testing.startBackend
+import com.renvanex.testing.viewWithText
 import com.renvanex.user.loggedInBySms
 import com.renvanex.user.prepareDevice
 import org.junit.After

@@ -5,6 +5,7 @@ import android.widget.EditText
 import com.alibaba.android.arouter.launcher.ARouter
 import com.renvanex.readingclub.tag.list.TagManagerActivity
 import com.renvanex.testing.startBackend
+import com.renvanex.testing.viewWithText
 import com.renvanex.user.loggedInBySms
 import com.renvanex.user.prepareDevice
 import kotlinx.coroutines.flow.first

@@ -37,12 +37,42 @@ fun follow(intent: Intent): Activity {
 
 /** Prints a screen as a person sees it: the activity and the texts it shows. */
 fun printScreen(activity: Activity) {
-    val texts = ArrayList<String>()
-    fun walk(view: View) {
-        if (!view.isShown) return
-        if (view is TextView && view.text.isNotBlank()) texts += view.text.toString().replace('\n', ' ')
-        if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
-    }
-    walk(activity.window.decorView)
+    val texts = activity.window.decorView.shownTexts().map { it.replace('\n', ' ') }
     println("== ${activity.javaClass.simpleName}: ${texts.joinToString(" | ")}")
+}
+
+/** The texts this tree shows, in layout order (shown text views, depth first). */
+fun View.shownTexts(): List<String> {
+    val texts = ArrayList<String>()
+    fun walk(v: View) {
+        if (!v.isShown) return
+        if (v is TextView && v.text.isNotBlank()) texts += v.text.toString()
+        if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+    }
+    walk(this)
+    return texts
+}
+
+/** The first shown view in this tree, depth first, that passes [test], or null. */
+fun View.shownView(test: (View) -> Boolean): View? {
+    if (!isShown) return null
+    if (test(this)) return this
+    if (this is ViewGroup) for (i in 0 until childCount) getChildAt(i).shownView(test)?.let { return it }
+    return null
+}
+
+/** The shown TextView (or subclass) in this tree whose text is exactly [text], or null. */
+fun View.viewWithText(text: String): TextView? = shownView { it is TextView && it.text.toString() == text } as TextView?
+
+/** Every view of a type under this one, in layout order. */
+inline fun <reified T : View> View.viewsOf(): List<T> = viewsOf(T::class.java)
+
+fun <T : View> View.viewsOf(type: Class<T>): List<T> {
+    val out = ArrayList<T>()
+    fun walk(v: View) {
+        if (type.isInstance(v)) out += type.cast(v)!!
+        if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+    }
+    walk(this)
+    return out
 }

@@ -6,6 +6,7 @@ import android.provider.MediaStore
 import com.renvanex.goods.share.ShareGoodsActivity
 import com.renvanex.router.bean.Goods
 import com.renvanex.testing.eventually
+import com.renvanex.testing.shownTexts
 import com.renvanex.testing.startBackend
 import com.renvanex.user.loggedInBySms
 import com.renvanex.user.prepareDevice
@@ -51,7 +52,7 @@ class ShareGoodsTest {
 
     @Test
     fun `a goods shared from its page shows its card`() {
-        assertTrue(shownTexts(shareGoods()).contains("《论语译注》"))
+        assertTrue(shareGoods().window.decorView.shownTexts().contains("《论语译注》"))
     }
 
     @Test

@@ -8,6 +8,7 @@ import com.renvanex.readingdaily.share.ShareReadingDailyActivity
 import com.renvanex.testing.eventually
 import com.renvanex.testing.follow
 import com.renvanex.testing.nextStartedIntent
+import com.renvanex.testing.shownTexts
 import com.renvanex.testing.startBackend
 import com.renvanex.user.loggedInBySms
 import com.renvanex.user.prepareDevice
@@ -45,7 +46,7 @@ class ShareReadingDailyTest {
         eventually { detail.viewModel.readingDailyLiveData.value?.daily_content }
         detail.viewDataBinding.shareActionButton.performClick()
         val share = follow(nextStartedIntent()) as ShareReadingDailyActivity
-        assertTrue(shownTexts(share).contains("学了又时常温习，不也很愉快吗？每日一读，温故知新。"))
+        assertTrue(share.window.decorView.shownTexts().contains("学了又时常温习，不也很愉快吗？每日一读，温故知新。"))
         // not a live room: no report entry
         assertEquals(View.GONE, share.boardItem { it.isReport }.visibility)
 

@@ -9,7 +9,9 @@ import com.renvanex.live.room.share.ShareRoomActivity
 import com.renvanex.readingdaily.holderAt
 import com.renvanex.router.bean.LiveBean
 import com.renvanex.testing.eventually
+import com.renvanex.testing.shownTexts
 import com.renvanex.testing.startBackend
+import com.renvanex.testing.viewsOf
 import com.renvanex.user.loggedInBySms
 import com.renvanex.user.prepareDevice
 import com.squareup.moshi.Moshi
@@ -49,14 +51,14 @@ class ShareRoomTest {
             "desc": "宝黛初见", "start_at": "2025-11-29 20:00:00", "status": 1, "puid_list": []}""")
         val intent = Intent(app, ShareRoomActivity::class.java).putExtra("liveBean", live)
         val share = Robolectric.buildActivity(ShareRoomActivity::class.java, intent).setup().get()
-        assertTrue(shownTexts(share).containsAll(listOf("老周聊《红楼梦》", "11月29日 20:00")))
+        assertTrue(share.window.decorView.shownTexts().containsAll(listOf("老周聊《红楼梦》", "11月29日 20:00")))
 
         // a live room: the report entry shows, with its four reasons
         val report = share.boardItem { it.isReport }
         assertEquals(View.VISIBLE, report.visibility)
         report.performClick()
         val dialog = eventually { share.supportFragmentManager.findFragmentByTag("report") as CommonBottomMenuDialog? }
-        val reasons = eventually { dialog.view?.let { findRecycler(it) } }
+        val reasons = eventually { dialog.view?.viewsOf<RecyclerView>()?.firstOrNull() }
         assertEquals(4, reasons.adapter?.itemCount)
         reasons.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
@@ -68,11 +70,5 @@ class ShareRoomTest {
         val sent = server.store().list("live_reports").single()
         assertEquals(listOf<Any>(7L, 1L, "营销广告"), listOf(sent["live_id"], sent["user_id"], sent["report_msg"]))
         assertTrue(share.isFinishing)
-    }
-
-    private fun findRecycler(view: View): RecyclerView? = when (view) {
-        is RecyclerView -> view
-        is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findRecycler(view.getChildAt(it)) }
-        else -> null
     }
 }

@@ -1,11 +1,8 @@
 package com.renvanex.umeng
 
-import android.app.Activity
 import android.net.Uri
 import android.provider.MediaStore
-import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import com.renvanex.base.application.BaseApplication
 import com.renvanex.base.init.RootModuleInitiator
 import com.renvanex.root.MMkvUtil
@@ -21,18 +18,6 @@ import java.io.ByteArrayOutputStream
 fun consented() {
     MMkvUtil.getInstance().put(GlobalConstant.KEY_AGREE_PRIVACY_POLICY, true)
     RootModuleInitiator.getInstance().afterAgreePrivacyPolicy(BaseApplication.instance)
-}
-
-/** The texts a screen shows. */
-fun shownTexts(activity: Activity): List<String> {
-    val texts = ArrayList<String>()
-    fun walk(view: View) {
-        if (!view.isShown) return
-        if (view is TextView && view.text.isNotBlank()) texts += view.text.toString()
-        if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
-    }
-    walk(activity.window.decorView)
-    return texts
 }
 
 /** The share board's entry that matches. */

@@ -4,6 +4,7 @@ import android.view.View
 import com.renvanex.testing.eventually
 import com.renvanex.testing.follow
 import com.renvanex.testing.nextStartedIntent
+import com.renvanex.testing.shownTexts
 import com.renvanex.testing.startBackend
 import com.renvanex.user.fans.FansListActivity
 import org.junit.After
@@ -41,7 +42,7 @@ class FansListTest {
         val list = controller.get().viewDataBinding.recyclerView
         eventually { list.adapter?.itemCount?.takeIf { it == 2 } }
         assertEquals(listOf("周末读书会老周", "已关注", "微信书友", "关注"),
-            shownTexts(list).filter { it in setOf("周末读书会老周", "微信书友", "关注", "已关注") })
+            list.shownTexts().filter { it in setOf("周末读书会老周", "微信书友", "关注", "已关注") })
         val unseen = list.getChildAt(0).findViewById<View>(R.id.divider)
         assertEquals(View.VISIBLE, unseen.visibility)
         assertEquals(View.GONE, list.getChildAt(1).findViewById<View>(R.id.divider).visibility)

@@ -4,6 +4,7 @@ import com.renvanex.router.bean.UserInfo
 import com.renvanex.testing.eventually
 import com.renvanex.testing.follow
 import com.renvanex.testing.nextStartedIntent
+import com.renvanex.testing.shownTexts
 import com.renvanex.testing.startBackend
 import com.renvanex.user.focus.FocusListActivity
 import com.renvanex.user.home.UserHomeActivity
@@ -38,7 +39,7 @@ class FocusListTest {
         val focus = follow(nextStartedIntent()) as FocusListActivity
         val list = focus.viewDataBinding.recyclerView
         eventually { list.adapter?.itemCount?.takeIf { it == 1 } }
-        assertTrue(shownTexts(list).containsAll(listOf("周末读书会老周", "组织线下读书会八年。", "已关注")))
+        assertTrue(list.shownTexts().containsAll(listOf("周末读书会老周", "组织线下读书会八年。", "已关注")))
 
         list.getChildAt(0).performClick()
         val home = nextStartedIntent()

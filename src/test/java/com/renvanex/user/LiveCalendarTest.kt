@@ -3,6 +3,7 @@ package com.renvanex.user
 import com.renvanex.testing.eventually
 import com.renvanex.testing.follow
 import com.renvanex.testing.nextStartedIntent
+import com.renvanex.testing.shownTexts
 import com.renvanex.testing.startBackend
 import com.renvanex.user.my.calendar.LiveCalendarActivity
 import org.junit.After
@@ -43,7 +44,7 @@ class LiveCalendarTest {
         val calendar = follow(nextStartedIntent()) as LiveCalendarActivity
         val list = calendar.viewDataBinding.recyclerView
         eventually { list.adapter?.itemCount?.takeIf { it == 4 } }
-        val rows = shownTexts(list).chunked(2)
+        val rows = list.shownTexts().chunked(2)
         assertEquals(listOf("已结束的签售会", "正在直播的读书夜", "两小时后的作者访谈", "三天后的新书发布"), rows.map { it[0] })
         assertEquals(listOf("已结束", "直播中"), rows.take(2).map { it[1] })
         assertTrue(rows[2][1], rows[2][1].matches(Regex("01:5\\d:\\d\\d")))

@@ -5,6 +5,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.renvanex.testing.eventually
 import com.renvanex.testing.follow
 import com.renvanex.testing.nextStartedIntent
+import com.renvanex.testing.shownTexts
 import com.renvanex.user.my.message.official.OfficialNotificationActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,12 +26,12 @@ class MessageCentreTest : LoggedInJobTest() {
                 listOf(topLayout.giveLikeView, topLayout.replyView, topLayout.likeView, topLayout.fansView).map { it.badge() })
 
             val officials = officialRecyclerView.rows(2)
-            assertTrue(officials[0].texts().containsAll(listOf("官方通知", "四月读书月海报", "3")))
-            assertTrue(officials[1].texts().contains("系统通知"))
+            assertTrue(officials[0].shownTexts().containsAll(listOf("官方通知", "四月读书月海报", "3")))
+            assertTrue(officials[1].shownTexts().contains("系统通知"))
 
             val clubs = recyclerView.rows(2)
-            assertTrue(clubs[0].texts().containsAll(listOf("周末读书会", "共读书单已更新。", "2")))
-            assertTrue(clubs[1].texts().contains("街角书店读书会"))
+            assertTrue(clubs[0].shownTexts().containsAll(listOf("周末读书会", "共读书单已更新。", "2")))
+            assertTrue(clubs[1].shownTexts().contains("街角书店读书会"))
 
             clubs[1].findViewById<View>(R.id.delete_button).performClick()
             eventually { recyclerView.adapter?.itemCount?.takeIf { it == 1 } }

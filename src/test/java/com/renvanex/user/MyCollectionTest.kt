@@ -31,7 +31,6 @@ class MyCollectionTest {
 
     @Test
     fun `my collections host the daily and club likes`() {
-        clubLikePageIfMissing()
         val (_, my) = openMyTab()
         my.viewDataBinding.personalCenterInclude.myLikeView.performClick()
         val collection = follow(nextStartedIntent()) as MyCollectionActivity

@@ -4,7 +4,9 @@ import com.renvanex.live.room.LiveRoomActivity
 import com.renvanex.router.bean.UserInfo
 import com.renvanex.testing.eventually
 import com.renvanex.testing.nextStartedIntent
+import com.renvanex.testing.shownTexts
 import com.renvanex.testing.startBackend
+import com.renvanex.testing.viewWithText
 import com.renvanex.user.fans.FansListActivity
 import com.renvanex.user.home.UserHomeActivity
 import org.junit.After
@@ -48,9 +50,9 @@ class MyTabTest {
         val center = my.viewDataBinding.personalCenterInclude
         val unread = server.store().where("messages") { it["to_user"] == 1L && it["read"] != true }.size +
             server.store().where("follows") { it["ucode"] == 1L && it["is_read"] != true }.size
-        eventually { "1".takeIf { it in shownTexts(center.myOrderView) && "$unread" in shownTexts(center.myMessageView) } }
-        shownView(my.viewDataBinding.liveCalendarInclude.root, "周末共读直播")
-        shownView(my.viewDataBinding.readingClubInclude.root, "周末读书会")
+        eventually { "1".takeIf { it in center.myOrderView.shownTexts() && "$unread" in center.myMessageView.shownTexts() } }
+        eventually { my.viewDataBinding.liveCalendarInclude.root.viewWithText("周末共读直播") }
+        eventually { my.viewDataBinding.readingClubInclude.root.viewWithText("周末读书会") }
 
         server.store().get("users", 1)["nickname"] = "林下读书人"
         controller.pause().resume()

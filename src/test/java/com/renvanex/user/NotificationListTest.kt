@@ -4,6 +4,7 @@ import android.view.View
 import com.renvanex.router.bean.UserInfo
 import com.renvanex.testing.follow
 import com.renvanex.testing.nextStartedIntent
+import com.renvanex.testing.shownTexts
 import com.renvanex.user.home.UserHomeActivity
 import com.renvanex.user.my.message.MyMessageActivity
 import com.renvanex.user.my.message.list.NotificationListActivity
@@ -28,7 +29,7 @@ class NotificationListTest : LoggedInJobTest() {
         // newest first: the picture, the text with its link, the plain text
         assertEquals(View.VISIBLE, rows[0].findViewById<View>(R.id.image_view).visibility)
         assertEquals(View.VISIBLE, rows[1].findViewById<View>(R.id.textLinkView).visibility)
-        assertTrue(rows[2].texts().contains("欢迎来到书店，每天一篇好书导读，读书会和直播等你加入。"))
+        assertTrue(rows[2].shownTexts().contains("欢迎来到书店，每天一篇好书导读，读书会和直播等你加入。"))
         assertTrue(server.store().where("notices") { Store.same(it["official_id"], 1) }
             .all { (it["read_by"] as List<*>).any { id -> Store.same(id, 1) } })
 
@@ -41,7 +42,7 @@ class NotificationListTest : LoggedInJobTest() {
         assertEquals(1, club.getIntExtra("clubId", -1))
         assertEquals("周末读书会", club.getStringExtra("title"))
         val first = (follow(club) as NotificationListActivity).viewDataBinding.recyclerView.rows(2)[0]
-        assertTrue(first.texts().containsAll(listOf("周末读书会老周", "共读书单已更新。")))
+        assertTrue(first.shownTexts().containsAll(listOf("周末读书会老周", "共读书单已更新。")))
         first.findViewById<View>(R.id.user_icon_image).performClick()
         val home = nextStartedIntent()
         assertEquals(UserHomeActivity::class.java.name, home.component?.className)

@@ -6,6 +6,7 @@ import com.renvanex.readingdaily.detail.ReadingDetailActivity
 import com.renvanex.testing.eventually
 import com.renvanex.testing.follow
 import com.renvanex.testing.nextStartedIntent
+import com.renvanex.testing.shownTexts
 import com.renvanex.user.my.message.collect.CollectListActivity
 import com.renvanex.user.my.message.givelike.GiveLikeListActivity
 import com.renvanex.user.my.message.reply.ReplyListActivity
@@ -28,7 +29,7 @@ class PostMessagesTest : LoggedInJobTest() {
         top.giveLikeLayout.performClick()
         val likes = followController(nextStartedIntent())
         val likeRow = (likes.get() as GiveLikeListActivity).viewDataBinding.recyclerView.rows()[0]
-        assertTrue(likeRow.texts().contains("《额尔古纳河右岸》读后感"))
+        assertTrue(likeRow.shownTexts().contains("《额尔古纳河右岸》读后感"))
         assertEquals(3, likeRow.findViewById<RecyclerView>(R.id.user_recycler_view).adapter?.itemCount)
         assertEquals(View.GONE, likeRow.findViewById<View>(R.id.more_image_button).visibility)
         likeRow.findViewById<View>(R.id.original_layout).performClick()
@@ -42,7 +43,7 @@ class PostMessagesTest : LoggedInJobTest() {
 
         top.replyLayout.performClick()
         val replies = follow(nextStartedIntent()) as ReplyListActivity
-        assertTrue(replies.viewDataBinding.recyclerView.rows()[0].texts()
+        assertTrue(replies.viewDataBinding.recyclerView.rows()[0].shownTexts()
             .containsAll(listOf("周末读书会老周", "写得真好，下次读书会一起聊聊。")))
 
         top.likeLayout.performClick()

@@ -3,6 +3,7 @@ package com.renvanex.user
 import android.view.View
 import com.renvanex.testing.follow
 import com.renvanex.testing.nextStartedIntent
+import com.renvanex.testing.shownTexts
 import com.renvanex.user.bean.MessageNotification
 import com.renvanex.user.my.message.givelike.GiveLikeListActivity
 import com.renvanex.user.my.message.userlist.UserListActivity
@@ -32,7 +33,7 @@ class PostUsersTest : LoggedInJobTest() {
         assertEquals("9人点赞", intent.getStringExtra("title"))
         assertEquals(1, intent.getParcelableExtra<MessageNotification>("messageNotification")?.blog_id)
         val users = follow(intent) as UserListActivity
-        val names = users.viewDataBinding.recyclerView.rows(9).flatMap { it.texts() }
+        val names = users.viewDataBinding.recyclerView.rows(9).flatMap { it.shownTexts() }
         assertTrue(names.containsAll(listOf("读者6", "读者1", "周末读书会老周", "微信书友", "街角书店店长")))
     }
 }

@@ -4,6 +4,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.launcher.ARouter
 import com.renvanex.testing.eventually
+import com.renvanex.testing.shownTexts
 import com.renvanex.testing.startBackend
 import com.renvanex.user.search.SearchUserResultFragment
 import org.junit.After
@@ -38,11 +39,11 @@ class SearchUserTest {
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, page as Fragment).commitNow()
         val list = page.viewDataBinding.recyclerView
         eventually { list.adapter?.itemCount?.takeIf { it == 2 } }
-        val names = shownTexts(list)
+        val names = list.shownTexts()
         assertTrue(names.containsAll(listOf("林间读书人", "周末读书会老周")))
         assertFalse("微信书友" in names)
 
         page.search("微信")
-        eventually { shownTexts(list).takeIf { "微信书友" in it && "林间读书人" !in it } }
+        eventually { list.shownTexts().takeIf { "微信书友" in it && "林间读书人" !in it } }
     }
 }

@@ -8,6 +8,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.renvanex.testing.eventually
 import com.renvanex.testing.follow
 import com.renvanex.testing.nextStartedIntent
+import com.renvanex.testing.shownTexts
 import com.renvanex.user.login.reset.ChangePhoneNumberActivity
 import com.renvanex.user.login.reset.SettingPasswordActivity
 import com.renvanex.user.setting.SettingActivity
@@ -27,9 +28,9 @@ class SettingsTest : LoggedInJobTest() {
     fun `the settings show my account and each row opens its screen`() {
         val screen = openSettings().get() as SettingActivity
         with(screen.viewDataBinding) {
-            eventually { verifyView.texts().takeIf { "去认证" in it } }
-            assertTrue(root.texts().containsAll(listOf("ID：1", "13800000001")))
-            assertTrue(bindWechatView.texts().contains("去绑定"))
+            eventually { verifyView.shownTexts().takeIf { "去认证" in it } }
+            assertTrue(root.shownTexts().containsAll(listOf("ID：1", "13800000001")))
+            assertTrue(bindWechatView.shownTexts().contains("去绑定"))
 
             screen.findViewById<View>(R.id.copy_user_code_button).performClick()
             val clipboard = screen.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
@@ -50,6 +51,6 @@ class SettingsTest : LoggedInJobTest() {
 
         // the password screen nothing opens has its route
         ARouter.getInstance().build("/user/setting_password").navigation()
-        assertTrue((follow(nextStartedIntent()) as SettingPasswordActivity).viewDataBinding.root.texts().contains("确定"))
+        assertTrue((follow(nextStartedIntent()) as SettingPasswordActivity).viewDataBinding.root.shownTexts().contains("确定"))
     }
 }

@@ -2,6 +2,7 @@ package com.renvanex.user
 
 import com.renvanex.testing.eventually
 import com.renvanex.testing.nextStartedIntent
+import com.renvanex.testing.shownTexts
 import com.renvanex.user.setting.SettingActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,7 +24,7 @@ class VerifyRowTest : LoggedInJobTest() {
         )) {
             me["verify_status"] = status
             controller.pause().resume() // the row is read again on every resume
-            eventually { row.texts().takeIf { text in it } }
+            eventually { row.shownTexts().takeIf { text in it } }
             row.performClick()
             assertEquals(next, nextStartedIntent().component?.className?.substringAfterLast('.'))
         }

@@ -7,6 +7,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.renvanex.testing.eventually
 import com.renvanex.testing.follow
 import com.renvanex.testing.nextStartedIntent
+import com.renvanex.testing.shownTexts
 import com.renvanex.user.detail.EditProfileActivity
 import com.renvanex.user.verify.VerifyActivity
 import com.renvanex.user.verify.VerifyStatusActivity
@@ -27,7 +28,7 @@ class VerifyStatusTest : LoggedInJobTest() {
         me["verify"] = 1
         me["verify_status"] = 1
         val pending = openStatus()
-        eventually { pending.window.decorView.texts().takeIf { "审核中" in it } }
+        eventually { pending.window.decorView.shownTexts().takeIf { "审核中" in it } }
 
         me["verify_status"] = 2
         val change = eventually { openStatus().findViewById<View>(R.id.tv_change) }
