@@ -64,6 +64,6 @@ class ListStatesTest {
         watched = emptyList()
         refresh.autoRefresh() // pulled down after the history was emptied elsewhere
         idleFor(2000)
-        eventually { text(list, "暂无数据") }
+        eventually { list.window.decorView.viewWithText("暂无数据") }
     }
 }
