@@ -12,10 +12,12 @@ import com.renvanex.address.util.AddressUtil
 import com.renvanex.base.bus.LiveDataBus
 import com.renvanex.router.bean.Address
 import com.renvanex.router.providers.IAddressProvider
+import com.renvanex.testing.bindSingletonsToThisApp
 import com.renvanex.testing.eventually
 import com.renvanex.testing.follow
 import com.renvanex.testing.nextStartedIntent
 import com.renvanex.testing.printScreen
+import com.renvanex.testing.rows
 import com.renvanex.testing.startBackend
 import com.renvanex.user.loggedInBySms
 import com.renvanex.user.prepareDevice
@@ -42,7 +44,7 @@ class AddressTest {
         server = startBackend()
         prepareDevice()
         loggedInBySms(server, "13800000001")
-        routeFromThisApp()
+        bindSingletonsToThisApp()
         regionDatabaseCopied()
     }
 

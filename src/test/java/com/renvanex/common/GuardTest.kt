@@ -17,7 +17,7 @@ import com.renvanex.base.R as BaseR
 import com.renvanex.base.dialog.BaseAlertDialog
 import com.renvanex.common.interceptor.LoginInterceptor
 import com.renvanex.common.interceptor.PermissionInterceptor
-import com.renvanex.home.bindSingletonsToThisApp
+import com.renvanex.testing.bindSingletonsToThisApp
 import com.renvanex.home.loggedInDevice
 import com.renvanex.main.MainActivity
 import com.renvanex.router.providers.LoginType

@@ -22,6 +22,7 @@ import com.renvanex.testing.eventually
 import com.renvanex.testing.follow
 import com.renvanex.testing.nextStartedIntent
 import com.renvanex.testing.printScreen
+import com.renvanex.testing.showTab
 import com.renvanex.testing.startBackend
 import com.renvanex.testing.viewWithText
 import com.renvanex.testing.viewsOf
@@ -76,9 +77,7 @@ class GoodsTest {
     fun `the goods tab lists the goods on sale with their price range, and a tap opens the detail`() {
         ARouter.getInstance().build("/main/main").navigation(app)
         val main = follow(nextStartedIntent()) as MainActivity
-        ArrayList<View>().also {
-            main.viewDataBinding.bottomNavigation.findViewsWithText(it, "商城", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
-        }.single().performClick()
+        main.showTab("商城")
         val tab = eventually { main.supportFragmentManager.fragments.firstOrNull { it is HomeGoodsListFragment && it.isResumed } }
         val list = (tab as HomeGoodsListFragment).viewDataBinding.recyclerView
 

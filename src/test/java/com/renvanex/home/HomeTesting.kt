@@ -5,26 +5,14 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.renvanex.main.MainActivity
 import com.renvanex.root.MMkvUtil
 import com.renvanex.root.global.GlobalConstant
+import com.renvanex.testing.bindSingletonsToThisApp
 import com.renvanex.testing.follow
 import com.renvanex.testing.nextStartedIntent
 import com.renvanex.user.loggedInBySms
 import com.renvanex.user.prepareDevice
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import com.blankj.utilcode.util.Utils
 import standin.server.StandInServer
 import java.time.Duration
-
-/**
- * ARouter and utilcode keep the Application of the JVM's first test (each test gets a new one):
- * hands them this test's, so a navigation() without a context starts from it.
- */
-fun bindSingletonsToThisApp() {
-    val app = RuntimeEnvironment.getApplication()
-    Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
-        .apply { isAccessible = true }.set(null, app)
-    Utils.init(app)
-}
 
 /** A device with consent given and a user logged in by SMS, as the home tab's jobs start. */
 fun loggedInDevice(server: StandInServer, phone: String = "13800000001") {

@@ -1,7 +1,6 @@
 package com.renvanex.main
 
 import android.content.Intent
-import android.view.View
 import com.renvanex.goods.home.HomeGoodsListFragment
 import com.renvanex.home.HomeFragment
 import com.renvanex.main.welcome.WelcomeActivity
@@ -12,6 +11,7 @@ import com.renvanex.testing.eventually
 import com.renvanex.testing.follow
 import com.renvanex.testing.nextStartedIntent
 import com.renvanex.testing.printScreen
+import com.renvanex.testing.showTab
 import com.renvanex.testing.startBackend
 import com.renvanex.user.loggedInBySms
 import com.renvanex.user.my.MyFragment
@@ -51,10 +51,7 @@ class StoredSessionStartTest {
         val pages = listOf("首页" to HomeFragment::class.java, "商城" to HomeGoodsListFragment::class.java,
             "日读" to ReadingFragment::class.java, "我的" to MyFragment::class.java)
         pages.forEachIndexed { index, (title, page) ->
-            val tab = ArrayList<View>().also {
-                binding.bottomNavigation.findViewsWithText(it, title, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
-            }.single()
-            tab.performClick()
+            main.showTab(title)
             assertEquals(index, binding.content.currentItem)
             eventually { main.supportFragmentManager.fragments.firstOrNull { page.isInstance(it) && it.isResumed && it.view?.isShown == true } }
             printScreen(main)

@@ -9,8 +9,6 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.alipay.sdk.app.PayTask
 import com.renvanex.address.hostActivity
 import com.renvanex.address.list.AddressListActivity
-import com.renvanex.address.routeFromThisApp
-import com.renvanex.address.rows
 import com.renvanex.address.tap
 import com.renvanex.address.databinding.AddressListItemViewBinding
 import com.renvanex.order.bean.ItemShoppingCart
@@ -30,10 +28,12 @@ import com.renvanex.order.list.OrderListFragment
 import com.renvanex.order.result.PayResultActivity
 import com.renvanex.pay.PayInterface
 import com.renvanex.pay.ali.AliPay
+import com.renvanex.testing.bindSingletonsToThisApp
 import com.renvanex.testing.eventually
 import com.renvanex.testing.follow
 import com.renvanex.testing.nextStartedIntent
 import com.renvanex.testing.printScreen
+import com.renvanex.testing.rows
 import com.renvanex.testing.startBackend
 import com.renvanex.user.loggedInBySms
 import com.renvanex.user.prepareDevice
@@ -59,7 +59,7 @@ class OrderTest {
         server = startBackend()
         prepareDevice()
         loggedInBySms(server, "13800000001")
-        routeFromThisApp()
+        bindSingletonsToThisApp()
     }
 
     @After

@@ -11,8 +11,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.renvanex.address.hostActivity
-import com.renvanex.address.routeFromThisApp
-import com.renvanex.address.rows
 import com.renvanex.base.dialog.BaseAlertDialog
 import com.renvanex.order.bean.RefundDetailsBean
 import com.renvanex.order.databinding.OrderActivityRefundApplyContentItemBinding
@@ -21,10 +19,12 @@ import com.renvanex.order.refund.RefundActivity
 import com.renvanex.order.refund.RefundApplyActivity
 import com.renvanex.order.refund.RefundDetailsActivity
 import com.renvanex.order.refund.RefundListActivity
+import com.renvanex.testing.bindSingletonsToThisApp
 import com.renvanex.testing.eventually
 import com.renvanex.testing.follow
 import com.renvanex.testing.nextStartedIntent
 import com.renvanex.testing.printScreen
+import com.renvanex.testing.rows
 import com.renvanex.testing.startBackend
 import com.renvanex.user.loggedInBySms
 import com.renvanex.user.prepareDevice
@@ -53,7 +53,7 @@ class RefundTest {
         server = startBackend()
         prepareDevice()
         loggedInBySms(server, "13800000001")
-        routeFromThisApp()
+        bindSingletonsToThisApp()
     }
 
     @After

@@ -1,8 +1,8 @@
 package com.renvanex.readingdaily
 
-import android.view.View
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.renvanex.readingdaily.databinding.ReadingItemViewBinding
+import com.renvanex.testing.showTab
 import com.renvanex.testing.startBackend
 import com.renvanex.user.loggedInBySms
 import com.renvanex.user.prepareDevice
@@ -21,9 +21,7 @@ import org.robolectric.Robolectric
 /** The daily reading tab as the main screen shows it. */
 fun openReadingTab(): ReadingFragment {
     val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    ArrayList<View>().also {
-        main.viewDataBinding.bottomNavigation.findViewsWithText(it, "日读", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
-    }.single().performClick()
+    main.showTab("日读")
     return eventually {
         main.supportFragmentManager.fragments.firstOrNull { it is ReadingFragment && it.isResumed } as ReadingFragment?
     }

@@ -6,7 +6,7 @@ import android.webkit.WebView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.renvanex.common.R as CommonR
 import com.renvanex.common.view.web.WebActivity
-import com.renvanex.home.bindSingletonsToThisApp
+import com.renvanex.testing.bindSingletonsToThisApp
 import com.renvanex.live.room.LiveRoomActivity
 import com.renvanex.order.detail.OrderDetailActivity
 import com.renvanex.order.refund.RefundDetailsActivity

@@ -6,6 +6,9 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.Utils
+import com.renvanex.main.MainActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -13,6 +16,17 @@ import standin.server.StandInServer
 
 /** The stand-in backend on the port the manifest's base_url names. */
 fun startBackend(): StandInServer = StandInServer().apply { start(18080) }
+
+/**
+ * ARouter and utilcode keep the Application of the JVM's first test (each test gets a new one):
+ * hands them this test's, so a navigation() without a context starts from it.
+ */
+fun bindSingletonsToThisApp() {
+    val app = RuntimeEnvironment.getApplication()
+    Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
+        .apply { isAccessible = true }.set(null, app)
+    Utils.init(app)
+}
 
 /** Probes until it answers, running the main looper in between (network calls end there). */
 fun <T> eventually(timeoutMillis: Long = 10_000, probe: () -> T?): T {
@@ -76,3 +90,18 @@ fun <T : View> View.viewsOf(type: Class<T>): List<T> {
     walk(this)
     return out
 }
+
+/** The list's row views once it holds at least [count] rows, laid out as on a phone screen. */
+fun RecyclerView.rows(count: Int = 1): List<View> = eventually {
+    measure(
+        View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY)
+    )
+    layout(0, 0, 1080, 4000)
+    (0 until childCount).map { getChildAt(it) }.takeIf { it.size >= count }
+}
+
+/** Switches the main screen to the bottom tab titled [title] (its content description), as a tap does. */
+fun MainActivity.showTab(title: String) = ArrayList<View>().also {
+    viewDataBinding.bottomNavigation.findViewsWithText(it, title, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
+}.single().performClick()

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import com.renvanex.base.view.DeveloperActivity
+import com.renvanex.common.view.web.WebActivity
 import com.renvanex.main.welcome.WelcomeActivity
 import com.renvanex.root.BugCrashHandler
 import com.renvanex.root.MMkvUtil
@@ -24,13 +25,12 @@ class AboutTest {
     fun `about shows the version, opens the agreement, and eight taps on the icon open the developer screen`() {
         val app = RuntimeEnvironment.getApplication()
         BugCrashHandler().uncaughtException(Thread("worker"), IllegalStateException("书架为空"))
-        probeRoute("/common/web")
 
         val about = follow(Intent(app, AboutActivity::class.java)) as AboutActivity
         assertEquals("1.2.0", about.viewDataBinding.appVersionView.text.toString())
         about.findViewById<View>(R.id.user_agreement_view).performClick()
         val agreement = nextStartedIntent()
-        assertEquals(RouteProbeActivity::class.java.name, agreement.component?.className)
+        assertEquals(WebActivity::class.java.name, agreement.component?.className)
         assertEquals("https://app.shop.example/bookshopwebsite/userAgreement.html", agreement.getStringExtra("url"))
 
         repeat(8) { about.viewDataBinding.icon.performClick() }

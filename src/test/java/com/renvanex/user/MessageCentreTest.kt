@@ -5,6 +5,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.renvanex.testing.eventually
 import com.renvanex.testing.follow
 import com.renvanex.testing.nextStartedIntent
+import com.renvanex.testing.rows
 import com.renvanex.testing.shownTexts
 import com.renvanex.user.my.message.official.OfficialNotificationActivity
 import org.junit.Assert.assertEquals

@@ -6,9 +6,6 @@ import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import androidx.recyclerview.widget.RecyclerView
-import com.alibaba.android.arouter.facade.enums.RouteType
-import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.launcher.ARouter
 import com.renvanex.testing.eventually
 import com.renvanex.testing.follow
@@ -28,29 +25,11 @@ import standin.server.Images
 import standin.server.StandInServer
 import java.io.File
 
-/** Stands for a screen of a module out of this build, so a route to it can be followed to its intent. */
-class RouteProbeActivity : Activity()
-
-/** Routes path to RouteProbeActivity (for screens whose module is not in the build). */
-fun probeRoute(path: String) {
-    val group = path.split('/')[1]
-    ARouter.getInstance().addRouteGroup { atlas ->
-        atlas[path] = RouteMeta.build(RouteType.ACTIVITY, RouteProbeActivity::class.java, path, group, -1, Int.MIN_VALUE)
-    }
-}
-
 /** Like follow(), but hands back the controller, so a test can close the screen as the user does. */
 @Suppress("UNCHECKED_CAST")
 fun followController(intent: Intent): ActivityController<Activity> {
     val type = Class.forName(intent.component!!.className) as Class<Activity>
     return Robolectric.buildActivity(type, intent).setup()
-}
-
-/** The rows a list shows, once it shows at least [count]. */
-fun RecyclerView.rows(count: Int = 1): List<View> = eventually {
-    measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST))
-    layout(0, 0, 1080, measuredHeight)
-    (0 until childCount).map { getChildAt(it) }.takeIf { it.size >= count }
 }
 
 /** The number a badge (common BadgeImageLayout) shows, "" when hidden. */

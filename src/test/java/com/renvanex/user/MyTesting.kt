@@ -5,6 +5,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.renvanex.main.MainActivity
 import com.renvanex.testing.eventually
 import com.renvanex.testing.nextStartedIntent
+import com.renvanex.testing.showTab
 import com.renvanex.testing.shownTexts
 import com.renvanex.user.my.MyFragment
 import org.robolectric.Robolectric
@@ -18,9 +19,7 @@ fun openMyTab(): Pair<ActivityController<MainActivity>, MyFragment> {
     ARouter.getInstance().build("/main/main").navigation()
     val controller = Robolectric.buildActivity(MainActivity::class.java, nextStartedIntent()).setup()
     val main = controller.get()
-    ArrayList<View>().also {
-        main.viewDataBinding.bottomNavigation.findViewsWithText(it, "我的", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
-    }.single().performClick()
+    main.showTab("我的")
     val my = eventually { main.supportFragmentManager.fragments.firstOrNull { it is MyFragment && it.isResumed } as MyFragment? }
     return controller to my
 }

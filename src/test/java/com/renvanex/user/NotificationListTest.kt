@@ -4,6 +4,7 @@ import android.view.View
 import com.renvanex.router.bean.UserInfo
 import com.renvanex.testing.follow
 import com.renvanex.testing.nextStartedIntent
+import com.renvanex.testing.rows
 import com.renvanex.testing.shownTexts
 import com.renvanex.user.home.UserHomeActivity
 import com.renvanex.user.my.message.MyMessageActivity

@@ -4,6 +4,7 @@ import android.view.View
 import com.alibaba.android.arouter.launcher.ARouter
 import com.renvanex.testing.follow
 import com.renvanex.testing.nextStartedIntent
+import com.renvanex.testing.rows
 import com.renvanex.user.my.message.list.NotificationListActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

@@ -2,10 +2,12 @@ package com.renvanex.user
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.renvanex.readingclub.blog.detail.BlogDetailActivity
 import com.renvanex.readingdaily.detail.ReadingDetailActivity
 import com.renvanex.testing.eventually
 import com.renvanex.testing.follow
 import com.renvanex.testing.nextStartedIntent
+import com.renvanex.testing.rows
 import com.renvanex.testing.shownTexts
 import com.renvanex.user.my.message.collect.CollectListActivity
 import com.renvanex.user.my.message.givelike.GiveLikeListActivity
@@ -22,7 +24,6 @@ class PostMessagesTest : LoggedInJobTest() {
 
     @Test
     fun `likes, replies and collects on my posts show who did it, open the post, and are read when left`() {
-        probeRoute("/blog/detail")
         val top = openMessageCentre().viewDataBinding.topLayout
         eventually { top.giveLikeView.badge().takeIf { it == "3" } }
 
@@ -34,7 +35,7 @@ class PostMessagesTest : LoggedInJobTest() {
         assertEquals(View.GONE, likeRow.findViewById<View>(R.id.more_image_button).visibility)
         likeRow.findViewById<View>(R.id.original_layout).performClick()
         val post = nextStartedIntent()
-        assertEquals(RouteProbeActivity::class.java.name, post.component?.className) // /blog/detail
+        assertEquals(BlogDetailActivity::class.java.name, post.component?.className)
         assertEquals(1, post.getIntExtra("clubId", 0))
         assertEquals(1, post.getIntExtra("blogId", 0))
         likes.pause().stop().destroy()

@@ -3,6 +3,7 @@ package com.renvanex.user
 import android.view.View
 import com.renvanex.testing.follow
 import com.renvanex.testing.nextStartedIntent
+import com.renvanex.testing.rows
 import com.renvanex.testing.shownTexts
 import com.renvanex.user.bean.MessageNotification
 import com.renvanex.user.my.message.givelike.GiveLikeListActivity
