@@ -79,31 +79,7 @@ class RefundTest {
     }
 
     @Test
-    fun `J6 a refund is applied for with whether the goods came, a reason and a note`() {
-        insertOrder(server, 9301L, 8)
-        ARouter.getInstance().build("/shopping/refundapply").withLong("orderId", 9301L).navigation(hostActivity())
-        val apply = follow(nextStartedIntent()) as RefundApplyActivity
-        eventually { apply.viewDataBinding.orderTextview.text.toString().takeIf { it == "读书笔记本" } }
-        with(apply.viewDataBinding.orderInclude) {
-            isReceivedText.performClick()
-            choose("是")
-            returnReasonView.performClick()
-            choose("商品破损")
-            orderEdittexttext.setText("封面压坏了")
-        }
-        apply.viewDataBinding.orderButton.performClick()
-
-        eventually { apply.isFinishing.takeIf { it } }
-        val stored = server.store().list("refunds").single()
-        assertEquals("商家审核中", stored["status"])
-        assertEquals(1, (stored["apply_user_received"] as Number).toInt())
-        assertEquals("商品破损", stored["apply_reason"])
-        assertEquals("封面压坏了", stored["apply_desc"])
-        assertEquals(0, (server.store().first("orders", "order_id", 9301L)["allow_refund"] as Number).toInt())
-    }
-
-    @Test
-    fun `J6 a photo picked for the refund is compressed, uploaded and shown in the refund's detail`() {
+    fun `J6 a refund is applied for with whether the goods came, a reason, a note and a photo, which its detail shows`() {
         insertOrder(server, 9302L, 8)
         ARouter.getInstance().build("/shopping/refundapply").withLong("orderId", 9302L).navigation(hostActivity())
         val apply = follow(nextStartedIntent()) as RefundApplyActivity
@@ -113,6 +89,7 @@ class RefundTest {
             choose("是")
             returnReasonView.performClick()
             choose("商品破损")
+            orderEdittexttext.setText("封面压坏了")
             val slot = DataBindingUtil.getBinding<OrderActivityRefundApplyContentItemBinding>(recycleView.rows(3)[0])!!
             slot.addImage.performClick()
         }
@@ -129,6 +106,12 @@ class RefundTest {
 
         eventually { apply.isFinishing.takeIf { it } }
         val stored = server.store().list("refunds").single()
+        assertEquals("商家审核中", stored["status"])
+        assertEquals(1, (stored["apply_user_received"] as Number).toInt())
+        assertEquals("商品破损", stored["apply_reason"])
+        assertEquals("封面压坏了", stored["apply_desc"])
+        assertEquals(0, (server.store().first("orders", "order_id", 9302L)["allow_refund"] as Number).toInt())
+        // the photo, compressed by the Luban stand-in, was uploaded and is kept with the refund
         val link = org.json.JSONArray(stored["apply_imgs"] as String).getString(0)
         assertTrue(link.contains("/files/"))
         assertTrue(server.store().file(link.substringAfterLast("/")).bytes().isNotEmpty())
