@@ -7,6 +7,7 @@
  *    (club_p_uid: the users of the seed's user ids, as UserInfo) and detail_url; "price" is left out
  *    so the app works out the range from the specs; is_in_cargo is how many of it the session user
  *    has in the cart (0 without a session).
+ *  - a live room's goods (LiveEndpoints' goods_id_list): as in the list, with the organizers.
  *  - api/goods/addcargo {room_id, specs_id, goods_code, num}: puts num of a spec into the session
  *    user's cart, at most the spec's stock. The cart's other caller (taking goods out, with an
  *    act_type) is another handler's: those requests are passed on.
@@ -66,16 +67,7 @@ public final class GoodsEndpoints {
         Map<String, Object> out = goodsJson(g);
         out.put("banner_imgs", g.get("banner_imgs") == null ? List.of() : g.get("banner_imgs"));
         out.put("detail_url", g.get("detail_url"));
-        List<Map<String, Object>> organizers = new ArrayList<>();
-        if (g.get("club_p_uid") instanceof List<?> ids) {
-            for (Object id : ids) {
-                Map<String, Object> user = store.get("users", id);
-                if (user != null) {
-                    organizers.add(UserEndpoints.userInfo(user));
-                }
-            }
-        }
-        out.put("club_p_uid", organizers);
+        out.put("club_p_uid", organizers(g));
         Store.Session session = server.session(req);
         long inCart = 0;
         if (session != null) {
@@ -150,6 +142,29 @@ public final class GoodsEndpoints {
 
     private List<Map<String, Object>> specsOf(Map<String, Object> g) {
         return store.where("specs", s -> Store.same(s.get("goods_code"), g.get("goods_code")));
+    }
+
+    /** The users of the goods' organizer ids (club_p_uid), as UserInfo. */
+    private List<Map<String, Object>> organizers(Map<String, Object> g) {
+        List<Map<String, Object>> organizers = new ArrayList<>();
+        if (g.get("club_p_uid") instanceof List<?> ids) {
+            for (Object id : ids) {
+                Map<String, Object> user = store.get("users", id);
+                if (user != null) {
+                    organizers.add(UserEndpoints.userInfo(user));
+                }
+            }
+        }
+        return organizers;
+    }
+
+    /** A goods as a live room sells it (LiveEndpoints): its JSON with specs, price range and organizers. */
+    static Map<String, Object> inRoom(StandInServer server, Map<String, Object> g) {
+        GoodsEndpoints goods = new GoodsEndpoints(server);
+        Map<String, Object> out = goods.goodsJson(g);
+        out.put("price", priceRange(goods.specsOf(g)));
+        out.put("club_p_uid", goods.organizers(g));
+        return out;
     }
 
     /** The goods' own fields and its specs as GoodsSpec JSON. */

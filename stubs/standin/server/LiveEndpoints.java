@@ -5,7 +5,8 @@
  * video_url (a replay's video; none while it is being generated), view_count, is_bner (1: on the
  * home banner), puids (the hosts' user ids) and goods_codes (the goods sold in the room, looked up
  * in the "goods" collection). A live goes out as the app's LiveBean: live_id is the record id,
- * puid_list the hosts' UserInfo, goods_id_list the goods, apintmt_count the bookings and
+ * puid_list the hosts' UserInfo, goods_id_list the goods (as GoodsEndpoints builds them: specs,
+ * price range, organizers as UserInfo), apintmt_count the bookings and
  * is_apoitmt whether the session's user booked it.
  *  - api/live/index {page, size}: banners, lives on air, upcoming lives and the first replay page;
  *  - api/live/online, api/live/apointment, api/live/replay {page, size}: one page of each kind;
@@ -125,7 +126,7 @@ public final class LiveEndpoints {
             for (Object code : codes) {
                 Map<String, Object> g = store.first("goods", "goods_code", code);
                 if (g != null) {
-                    goods.add(Json.copyRecord(g));
+                    goods.add(GoodsEndpoints.inRoom(server, g));
                 }
             }
         }

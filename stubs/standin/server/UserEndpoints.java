@@ -5,7 +5,8 @@
  *  - api/msg/send, api/msg/verify_phone_send: check the captcha_code typed from that picture, then
  *    "send" a 6-digit code to the phone, i.e. write it to the log and keep it in the store.
  *  - api/login/index: login_type 2 = SMS code (phone + sms_code; a new phone makes a new user),
- *    1 + third_origin "wechat" = WeChat open id, 1 + "tourist" = the device code as open id;
+ *    0 = phone + the account's password, 1 + third_origin "wechat" = WeChat open id,
+ *    1 + "tourist" = the device code as open id;
  *    answers the UserInfo with access_token and expire and sets the access-token cookie.
  *  - api/login/logout, api/user/delete: end the session (delete also removes the user).
  *  - api/user/profile: updates the profile fields sent, answers the UserInfo.
@@ -139,7 +140,7 @@ public final class UserEndpoints {
         checkCaptcha(req, phone);
         String code = store.issueSmsCode(phone);
         StandInServer.log("SMS code for " + phone + ": " + code);
-        return null;
+        return Map.of(); // an empty object: the app takes the data as non-null
     }
 
     /** api/msg/verify_phone_send {phone, captcha_code}: a code while logged in (changing the phone). */
@@ -224,7 +225,13 @@ public final class UserEndpoints {
                 created = true;
             }
         } else if (type == LOGIN_PHONE_PASSWORD) {
-            throw ApiError.fail("暂不支持密码登录，请使用短信验证码登录");
+            user = store.first("users", "phone", phone(req));
+            if (user == null) {
+                throw ApiError.fail("该手机号尚未注册");
+            }
+            if (!req.str("password", "").equals(user.get("password"))) {
+                throw ApiError.fail("密码错误");
+            }
         } else {
             throw ApiError.fail("未知的登录方式: " + req.str("login_type"));
         }

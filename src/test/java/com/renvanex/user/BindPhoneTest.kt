@@ -14,6 +14,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 import standin.server.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -42,6 +43,8 @@ class BindPhoneTest {
             inputPhoneView.setText(phone)
             requestCodeButton.performClick()
             answerCaptcha(server)
+            eventually { ShadowToast.getTextOfLatestToast()?.takeIf { it == "验证码已发送" } }
+            assertFalse(requestCodeButton.isEnabled) // counting down 60 s
             inputCodeView.setText(eventually { server.smsCode(phone) })
             assertTrue(nextStepButton.isEnabled)
             nextStepButton.performClick()

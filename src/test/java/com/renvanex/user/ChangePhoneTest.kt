@@ -13,6 +13,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 import standin.server.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -40,6 +41,7 @@ class ChangePhoneTest {
             // step 1: a code to the bound phone
             requestCodeButton.performClick()
             answerCaptcha(server)
+            eventually { ShadowToast.getTextOfLatestToast()?.takeIf { it == "验证码已发送" } }
             inputCodeView.setText(eventually { server.smsCode(current) })
             nextStepButton.performClick()
             eventually { groupInputPhoneNum.takeIf { it.visibility == View.VISIBLE } }
