@@ -6,6 +6,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.renvanex.common.view.ClickableTextView
 import com.renvanex.common.view.CommonEditText
 import com.renvanex.router.link.DynamicLink
+import com.renvanex.router.providers.LoginType
 import com.renvanex.user.R
 import com.renvanex.user.databinding.UserActivityPhonePasswordLoginBinding
 import com.renvanex.user.login.BaseLoginActivity
@@ -43,6 +44,13 @@ class PhonePasswordLoginActivity : BaseLoginActivity<UserActivityPhonePasswordLo
         }
         getViewDataBinding().inputView.setOnPhoneNumberListener(this)
         getViewDataBinding().inputPasswordView.setOnTextChangedListener(this)
+        getViewDataBinding().loginButton.setOnClickListener {
+            launch(
+                { loginRepository.login(LoginType.PHONE, phoneNumber, password) },
+                { loginSuccess(it, LoginType.PHONE) },
+                { msg, throwable -> loginFailed(msg, throwable) }
+            )
+        }
 
         getViewDataBinding().agreementText.addClickableSpan(
             object : ClickableTextView.OnClickableListener() {
