@@ -17,17 +17,20 @@ import com.renvanex.home.search.result.SearchResultActivity
 import com.renvanex.live.home.LiveFragment
 import com.renvanex.live.search.SearchLiveResultFragment
 import com.renvanex.goods.search.GoodsSearchFragment
+import com.google.android.material.shape.MaterialShapeDrawable
 import com.renvanex.testing.eventually
 import com.renvanex.testing.follow
 import com.renvanex.testing.nextStartedIntent
 import com.renvanex.testing.printScreen
 import com.renvanex.testing.startBackend
+import com.renvanex.testing.viewsOf
 import com.renvanex.user.provider
 import com.renvanex.user.search.SearchUserResultFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -102,11 +105,13 @@ class HomeTest {
     }
 
     @Test
-    fun `search results show the live, goods and user tabs for the keyword and search again from the bar`() {
+    fun `search results show the live, goods and user tabs for the keyword, the selected one in a colour of its own, and search again from the bar`() {
         ARouter.getInstance().build("/search/result").withString("keyword", "绘本").navigation()
         val results = follow(nextStartedIntent()) as SearchResultActivity
         val tabs = results.viewDataBinding.tabLayout
         assertEquals(listOf("直播", "商品", "用户"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        val selectedTitle = tabs.getTabAt(tabs.selectedTabPosition)!!.view.viewsOf<TextView>().single()
+        assertNotEquals((tabs.background as MaterialShapeDrawable).fillColor!!.defaultColor, selectedTitle.currentTextColor)
         val pager = results.viewDataBinding.viewPager
         fun pages() = (0..2).map { i ->
             pager.setCurrentItem(i, false)

@@ -2,6 +2,7 @@ package com.renvanex.live
 
 import android.view.Gravity
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -96,7 +97,7 @@ class LiveRoomChatTest {
     private fun ChatMessageAdapter.contents() = data.map { it.content }
 
     @Test
-    fun `J7 chat - join with the latest messages, pull older ones, send and receive, deletions and the room's end`() {
+    fun `J7 chat - join with the latest messages, pull older ones, send by button and by the keyboard's send key, receive, deletions and the room's end`() {
         (1..12).forEach { say(2, "第${it}条", "2026-12-14 10:%02d:00".format(it)) }
         val host = Viewer(2)
         host.send("action" to "join_room", "room_id" to 101, "size" to 10)
@@ -117,6 +118,9 @@ class LiveRoomChatTest {
         chat.viewDataBinding.sendActionButton.performClick()
         assertEquals("大家好", (host.next("chat")["data"] as Map<*, *>)["content"])
         eventually { adapter.contents().last().takeIf { it == "大家好" } }
+        chat.viewDataBinding.inputView.editText.setText("晚上好")
+        chat.viewDataBinding.inputView.editText.onEditorAction(EditorInfo.IME_ACTION_SEND)
+        assertEquals("晚上好", (host.next("chat")["data"] as Map<*, *>)["content"])
 
         host.send("action" to "chat", "room_id" to 101, "content" to "欢迎来到直播间")
         eventually { adapter.contents().last().takeIf { it == "欢迎来到直播间" } }

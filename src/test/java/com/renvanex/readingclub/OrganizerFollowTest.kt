@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.renvanex.readingclub.detail.ClubDetailActivity
 import com.renvanex.readingclub.detail.ClubDetailFragment
+import com.renvanex.readingclub.detail.ClubSimpleDetailActivity
 import com.renvanex.router.bean.ReadingClub
 import com.renvanex.testing.startBackend
 import com.renvanex.user.loggedInBySms
@@ -17,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import standin.server.StandInServer
 
-/** C13: following a club organizer from the club's detail tab. */
+/** C13: following a club organizer from the club's detail tab and from a club not joined. */
 @RunWith(RobolectricTestRunner::class)
 class OrganizerFollowTest {
     private lateinit var server: StandInServer
@@ -32,10 +33,10 @@ class OrganizerFollowTest {
     @After
     fun stop() = server.shutdown()
 
-    private fun follows() = server.store().where("follows") { it["uid"] == 1L && it["ucode"] == 2L }.isNotEmpty()
+    private fun follows(organizer: Long = 2L) = server.store().where("follows") { it["uid"] == 1L && it["ucode"] == organizer }.isNotEmpty()
 
     @Test
-    fun `C13 the organizer row shows the follow and its button unfollows and follows again`() {
+    fun `C13 the organizer row shows the follow and its button unfollows and follows again, and a club not joined's organizer is followed`() {
         val screen = open(ARouter.getInstance().build("/club/detail")
             .withParcelable("club", ReadingClub(club_id = 1, is_join = true))) as ClubDetailActivity
         screen.viewDataBinding.viewPager.currentItem = 3
@@ -48,5 +49,12 @@ class OrganizerFollowTest {
         within { (!follows()).takeIf { it } }
         button.pressToggle()
         within { follows().takeIf { it } }
+
+        val notJoined = open(ARouter.getInstance().build("/club/simpledetail")
+            .withParcelable("club", ReadingClub(club_id = 2, is_join = false))) as ClubSimpleDetailActivity
+        val organizers = notJoined.viewDataBinding.clubDetailInclude.recyclerView
+        within { organizers.getChildAt(0) }.findViewById<CompoundButton>(R.id.focus_button).pressToggle()
+        within { follows(organizer = 4L).takeIf { it } }
+        within { organizers.getChildAt(0).findViewById<CompoundButton>(R.id.focus_button).text.toString().takeIf { it == "已关注" } }
     }
 }

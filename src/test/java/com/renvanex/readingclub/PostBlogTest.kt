@@ -1,6 +1,8 @@
 package com.renvanex.readingclub
 
 import android.net.Uri
+import android.view.View
+import android.widget.EditText
 import com.alibaba.android.arouter.launcher.ARouter
 import com.renvanex.readingclub.blog.post.PostBlogActivity
 import com.renvanex.readingclub.tag.select.TagActivity
@@ -23,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import standin.server.StandInServer
 import java.io.File
 
-/** C5: posting from /blog/post with an image and a tag. */
+/** C5: posting from /blog/post with an image and a tag added in the picker. */
 @RunWith(RobolectricTestRunner::class)
 class PostBlogTest {
     private lateinit var server: StandInServer
@@ -38,8 +40,8 @@ class PostBlogTest {
     fun stop() = server.shutdown()
 
     @Test
-    fun `C5 a post with text, a local image and a tag is uploaded and submitted for review`() {
-        loggedInBySms(server, "13800000001")
+    fun `C5 a post with text, a local image and a tag added in the picker is uploaded and submitted for review`() {
+        loggedInBySms(server, "13800000002") // 周末读书会老周, an organizer of club 1, may add tags
         val screen = open(ARouter.getInstance().build("/blog/post").withInt("clubId", 1)
             .withBoolean("isManager", false)) as PostBlogActivity
         val picture = File(RuntimeEnvironment.getApplication().cacheDir, "picked.png").apply {
@@ -50,19 +52,24 @@ class PostBlogTest {
             // what the picker hands the grid
             imageGridView.defaultAdapter!!.addDataList(listOf(Uri.fromFile(picture)))
         }
-        // the tag picker (/tag/add): tap a tag, then 完成; its result comes back to the post screen
+        // the tag picker (/tag/add): add a tag, tap it, then 完成; its result comes back to the post screen
         screen.onClickSelectTag()
         val pickerIntent = nextStartedIntent()
         val picker = follow(pickerIntent) as TagActivity
-        picker.window.decorView.tapText("散文")
+        picker.window.decorView.tapText("+新增标签")
+        val sheet = latestDialogView()
+        within { sheet.findViewById<EditText>(R.id.input_tag_view) }.setText("诗歌")
+        sheet.findViewById<View>(R.id.ok_button).performClick()
+        val tag = within { server.store().first("tags", "tag_name", "诗歌") }
+        picker.window.decorView.tapText("诗歌")
         picker.window.decorView.tapText("完成")
         shadowOf(screen).receiveResult(pickerIntent, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
-        within { screen.window.decorView.viewWithText("散文") }
+        within { screen.window.decorView.viewWithText("诗歌") }
         assertTrue(screen.viewDataBinding.postButton.isEnabled)
         screen.viewDataBinding.postButton.performClick()
         val post = within { server.store().first("blogs", "content", "第二章读完了") }
         within { screen.isFinishing.takeIf { it } }
-        assertEquals(listOf(1L), post["tag_ids"])
+        assertEquals(listOf(tag["id"]), post["tag_ids"])
         val images = post["img_url"] as List<*>
         assertEquals(1, images.size)
         assertTrue(images[0].toString().contains("/files/"))

@@ -51,14 +51,16 @@ class UmengStartTest {
         val token = eventually { MMkvUtil.getInstance().getString(GlobalKeys.SP_UMENG_DEVICE_TOKEN).takeIf { it.isNotEmpty() } }
         assertEquals(44, token.length)
 
-        // WeChat answers through the app's wxapi screen, which takes the reply and closes
-        app.packageManager.getActivityInfo(ComponentName(app, WXEntryActivity::class.java), 0)
+        // WeChat, another app, answers through the app's wxapi screen, which takes the reply and closes
+        assertTrue(app.packageManager.getActivityInfo(ComponentName(app, WXEntryActivity::class.java), 0).exported)
         val reply = Intent().setComponent(ComponentName(app, WXEntryActivity::class.java)).putExtra("_wxapi_command_type", 2)
         assertTrue(Robolectric.buildActivity(WXEntryActivity::class.java, reply).setup().get().isFinishing)
 
-        // a link that opens the app goes through Umeng's link service to the screen it names
+        // a link that opens the app starts it at the welcome screen, and goes through Umeng's link service to the screen it names
         loggedInBySms(server, "13800000001")
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://app.reader.example/share?obscode=2&daily_id=12"))
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://app.reader.example/bookshopwebsite/share?obscode=2&daily_id=12"))
+            .addCategory(Intent.CATEGORY_BROWSABLE)
+        assertEquals(WelcomeActivity::class.java.name, app.packageManager.resolveActivity(link, 0)!!.activityInfo.name)
         Robolectric.buildActivity(MainActivity::class.java, link).setup()
         val opened = eventually {
             generateSequence { shadowOf(app).nextStartedActivity }

@@ -85,6 +85,11 @@ class ClubSimpleDetailActivity :
         initAppBarLayout()
         viewDataBinding.clubDetailInclude.recyclerView.let {
             mAdapter = UserAdapter(R.layout.club_item_user_view)
+            mAdapter.setOnFocusChangeListener(object : UserAdapter.OnFocusChangeListener {
+                override fun onFocusChanged(user: UserInfo, isFocus: Boolean) {
+                    viewModel.focus(user, isFocus) { mAdapter.notifyItemChanged(mAdapter.getItemPosition(user)) }
+                }
+            })
             it.adapter = mAdapter
             it.addItemDecoration(
                 DividerItemDecoration(

@@ -5,6 +5,7 @@ import com.renvanex.base.utils.ToastUtil
 import com.renvanex.base.viewmodel.BaseMVPViewModel
 import com.renvanex.router.bean.Goods
 import com.renvanex.router.bean.ReadingClub
+import com.renvanex.router.bean.UserInfo
 
 class ClubSimpleDetailViewModel :
     BaseMVPViewModel<ClubSimpleDetailActivity, ClubDetailRepository>() {
@@ -30,6 +31,18 @@ class ClubSimpleDetailViewModel :
         }, onLoadFailed = { msg, _ ->
             ToastUtil.show(msg)
         }, loadingStyle = BaseMVPViewModel.LoadingStyle.STYLE_VIEW)
+    }
+
+    fun focus(user: UserInfo, isFocus: Boolean, onFocused: () -> Unit) {
+        launch({
+            // A user without a ucode is sent as 0.
+            repository.focusOrganizingPeople(clubId, user.ucode ?: 0, isFocus)
+        }, onLoadSuccess = {
+            user.is_focus = isFocus
+            onFocused()
+        }, onLoadFailed = { msg, _ ->
+            ToastUtil.show(msg)
+        })
     }
 
     /**

@@ -151,7 +151,13 @@ class TagActivity : BaseMVPActivity<TagActivity, ClubActivityTagBinding, TagActi
         if (bottomAddTagDialog == null) {
             bottomAddTagDialog = BottomAddTagDialog()
         }
-        bottomAddTagDialog?.show(supportFragmentManager, "")
+        bottomAddTagDialog?.apply {
+            initData(null)
+            show(supportFragmentManager, "")
+            setOnOkClickListener {
+                viewModel.addTag(this.getTagBean()!!)
+            }
+        }
     }
 
     override fun onDestroy() {
