@@ -38,6 +38,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import standin.server.StandInServer
 import java.io.File
 import java.text.SimpleDateFormat
@@ -79,11 +80,14 @@ class RefundTest {
     }
 
     @Test
-    fun `J6 a refund is applied for with whether the goods came, a reason, a note and a photo, which its detail shows`() {
+    fun `J6 a refund sent with nothing chosen is refused, with whether the goods came, a reason, a note and a photo it is stored and its detail shows it`() {
         insertOrder(server, 9302L, 8)
         ARouter.getInstance().build("/shopping/refundapply").withLong("orderId", 9302L).navigation(hostActivity())
         val apply = follow(nextStartedIntent()) as RefundApplyActivity
         eventually { apply.viewDataBinding.orderTextview.text.toString().takeIf { it == "读书笔记本" } }
+        // sent with nothing chosen, the screen's own check answers (and the one refund below is the only one stored)
+        apply.viewDataBinding.orderButton.performClick()
+        assertEquals("请填写正确数据", ShadowToast.getTextOfLatestToast())
         with(apply.viewDataBinding.orderInclude) {
             isReceivedText.performClick()
             choose("是")

@@ -21,8 +21,9 @@ public class OrderActivityRefundDetailsBindingImpl extends OrderActivityRefundDe
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(12);
-        sIncludes.setIncludes(0, new String[] {"order_", "order_refund_post", "order_refund_post2"}, new int[] {7, 8, 9}, new int[] {R.layout.order_, R.layout.order_refund_post, R.layout.order_refund_post2});
+        // The includes sit in the scroll view's one child (binding_12), not in the root.
+        sIncludes = new ViewDataBinding.IncludedLayouts(13);
+        sIncludes.setIncludes(12, new String[] {"order_", "order_refund_post", "order_refund_post2"}, new int[] {7, 8, 9}, new int[] {R.layout.order_, R.layout.order_refund_post, R.layout.order_refund_post2});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.order_imageview3, 11);
         sViewsWithIds.put(R.id.order_textview6, 10);
@@ -34,9 +35,11 @@ public class OrderActivityRefundDetailsBindingImpl extends OrderActivityRefundDe
     private final android.widget.TextView mboundView3;
     @NonNull
     private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.LinearLayout mboundView12;
 
     public OrderActivityRefundDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private OrderActivityRefundDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -61,6 +64,8 @@ public class OrderActivityRefundDetailsBindingImpl extends OrderActivityRefundDe
         this.mboundView3.setTag(null);
         this.mboundView4 = (android.widget.TextView) bindings[4];
         this.mboundView4.setTag(null);
+        this.mboundView12 = (android.widget.LinearLayout) bindings[12];
+        this.mboundView12.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
