@@ -91,16 +91,16 @@ class AddressTest {
         with(add.viewDataBinding) {
             addressNameView.setText("林小书")
             phoneNumberView.setText("13800000001")
-            addressDetailView.setText("科技园 8 栋")
+            addressDetailView.setText("科华北路 65 号")
             root.findViewById<android.view.View>(R.id.city_layout).performClick()
-            pickRegions(ShadowDialog.getLatestDialog() as BottomCityPickerDialog, "广东省", "深圳市", "南山区")
+            pickRegions(ShadowDialog.getLatestDialog() as BottomCityPickerDialog, "四川省", "成都市", "武侯区")
             executePendingBindings()
-            assertEquals("广东省 深圳市 南山区", addressView.text.toString())
+            assertEquals("四川省 成都市 武侯区", addressView.text.toString())
             root.findViewById<android.view.View>(R.id.save_button).performClick()
         }
 
         eventually { add.isFinishing.takeIf { it } }
-        assertEquals("广东省 深圳市 南山区 科技园 8 栋", addressesOfUser1().last()["address"])
+        assertEquals("四川省 成都市 武侯区 科华北路 65 号", addressesOfUser1().last()["address"])
         list.viewDataBinding.recyclerView.rows(3)
     }
 
@@ -155,7 +155,7 @@ class AddressTest {
     @Test
     fun `J14 the region database is copied at start and read by level`() {
         val dao = RegionDatabase.instance.regionDao()
-        assertEquals(5, dao.getProvinceList().size)
+        assertEquals(31, dao.getProvinceList().size)
     }
 
     @Test
@@ -163,10 +163,10 @@ class AddressTest {
         val dao = RegionDatabase.instance.regionDao()
         assertTrue(dao.getProvinceList().all { it.parentCode == 0 })
         assertTrue(dao.getCityList(440000).map { it.regionName }.containsAll(listOf("广州市", "深圳市")))
-        assertEquals(listOf("罗湖区", "福田区", "南山区"), dao.getAreaList(440300).map { it.regionName })
+        assertEquals(listOf("罗湖区", "福田区", "南山区"), dao.getAreaList(440300).map { it.regionName }.take(3))
 
-        // "北京市" names both a province and its city: each part is looked up under the one before.
-        val beijing = AddressUtil.parse("北京市 北京市 海淀区 中关村大街 1 号")
+        // "市辖区" names the city of each of the four municipalities: each part is looked up under the one before.
+        val beijing = AddressUtil.parse("北京市 市辖区 海淀区 中关村大街 1 号")
         assertEquals(110000, beijing.province!!.code)
         assertEquals(110100, beijing.city!!.code)
         assertEquals(110108, beijing.area!!.code)
