@@ -21,7 +21,10 @@ import com.renvanex.testing.rows
 import com.renvanex.testing.startBackend
 import com.renvanex.user.loggedInBySms
 import com.renvanex.user.prepareDevice
+import androidx.core.view.children
 import androidx.databinding.DataBindingUtil
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.renvanex.address.db.bean.Region
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -59,7 +62,9 @@ class AddressTest {
     private fun pickRegions(dialog: BottomCityPickerDialog, vararg names: String) {
         val list = dialog.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)!!
         for (name in names) {
-            list.rows().first { (it as TextView).text == name }.performClick()
+            // Scrolled to as a user would, then tapped where the sheet shows it.
+            list.scrollToPosition((list.adapter as BaseQuickAdapter<*, *>).data.indexOfFirst { (it as Region).regionName == name })
+            eventually { list.children.firstOrNull { (it as TextView).text == name && it.isShown && it.height > 0 } }.performClick()
         }
         dialog.findViewById<android.view.View>(R.id.ok_button)!!.performClick()
     }
