@@ -8,8 +8,6 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
-import com.renvanex.goods.detail.BottomSkuChooseDialog
-import com.renvanex.goods.room.GoodListFragment
 import com.renvanex.live.calendar.LiveCalendarActivity
 import com.renvanex.live.databinding.LiveItemSmallTrailerViewBinding
 import com.renvanex.live.history.WatchHistoryActivity
@@ -149,15 +147,6 @@ class LiveJobsTest {
         room.onBackPressed()
         assertEquals(100, player.currentMode)
         assertFalse(room.isFinishing)
-
-        // the goods tab: a goods with organisers and specs, its price range and, to buy it, its specs
-        room.viewDataBinding.viewPager.setCurrentItem(2, false)
-        val goodsTab = room.fragment<GoodListFragment>()
-        val goods = goodsTab.viewDataBinding.recyclerView.itemAt(0)
-        assertTrue("¥59.00-128.00" in goods.shownTexts())
-        goods.findViewById<View>(com.renvanex.goods.R.id.buy_button).performClick()
-        val sheet = eventually { (goodsTab.childFragmentManager.findFragmentByTag("sku") as? BottomSkuChooseDialog)?.view }
-        assertTrue("库存：20" in sheet.shownTexts())
     }
 
     @Test

@@ -159,25 +159,24 @@ class LiveRoomChatTest {
 
     @Test
     fun `J8 the room's goods - the goods tab, the floating card and the shopping bag lead to the goods page and the order`() {
-        server.store().insert("goods", mapOf("goods_code" to 900001, "name" to "红楼梦（校注本）",
-            "cover_img" to "/placeholder/goods-900001.png", "profile" to "人民文学出版社",
-            "goods_sku_specs" to listOf(mapOf("specs_id" to 1, "specs_name" to "平装", "specs_price" to "39.00", "specs_num" to 10))))
         val room = openRoom(101)
         eventually { room.viewDataBinding.tabLayout.tabCount.takeIf { it == 3 } }
         room.viewDataBinding.viewPager.setCurrentItem(2, false)
         val goodsTab = room.fragment<GoodListFragment>()
         val item = goodsTab.viewDataBinding.recyclerView.itemAt(0)
-        assertTrue("红楼梦（校注本）" in item.shownTexts())
+        assertTrue("《额尔古纳河右岸》精装纪念版" in item.shownTexts())
+        assertTrue("¥59.00-128.00" in item.shownTexts())
 
         item.performClick()
         val detail = nextStartedIntent()
         assertEquals(GoodsDetailActivity::class.java.name, detail.component?.className)
-        assertEquals(900001L, detail.getParcelableExtra<Goods>("goods")!!.goods_code)
+        assertEquals(10001L, detail.getParcelableExtra<Goods>("goods")!!.goods_code)
         assertEquals(101, detail.getIntExtra("roomId", 0))
 
         item.findViewById<View>(com.renvanex.goods.R.id.buy_button).performClick()
         val sku = eventually { goodsTab.childFragmentManager.findFragmentByTag("sku") as? BottomSkuChooseDialog }
         eventually { sku.getCurrentSpec() }
+        assertTrue("库存：20" in sku.requireView().shownTexts())
         sku.requireView().findViewById<View>(com.renvanex.goods.R.id.ok_button).performClick()
         val order = nextStartedIntent()
         assertEquals(ConfirmOrderActivity::class.java.name, order.component?.className)
