@@ -69,10 +69,10 @@ class OrderTest {
 
     private fun title(activity: com.renvanex.base.view.BaseActivity) = activity.getToolbarTitleView().text.toString()
 
-    /** Measures and lays out the view as on a phone screen, as a frame would. */
-    private fun View.rowsLaidOut() {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 1920)
+    /** Measures and lays out the screen's own view tree on a 1080×2200 phone screen, as a frame would. */
+    private fun android.app.Activity.laidOutOnPhone() = window.decorView.run {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2200, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 2200)
     }
 
     @Test
@@ -162,7 +162,7 @@ class OrderTest {
         ARouter.getInstance().build("/order/list").navigation(hostActivity())
         val screen = follow(nextStartedIntent()) as OrderListActivity
         val all = eventually {
-            screen.viewDataBinding.viewPager.rowsLaidOut()
+            screen.laidOutOnPhone() // a pager given no room makes no page
             screen.supportFragmentManager.fragments.filterIsInstance<OrderListFragment>().firstOrNull { it.filterType == "all" }
         }
         val rows = { all.viewDataBinding.recyclerView.rows(2).map { DataBindingUtil.getBinding<OrderItemOrderViewBinding>(it)!! } }
@@ -219,6 +219,7 @@ class OrderTest {
             return (0 until buttons.buttonLayout.childCount).map { buttons.buttonLayout.getChildAt(it) }
                 .filter { it.visibility == View.VISIBLE }.map { it.id }.sorted()
         }
+        assertEquals(listOf(R.id.delete_button), shown(8)) // done, in the list: the buttons start hidden
         assertEquals(listOf(R.id.more_button, R.id.cancel_button, R.id.edit_address_button, R.id.buy_now_button).sorted(), shown(0))
         assertEquals(listOf(R.id.contact_customer_button, R.id.confirm_received_button).sorted(), shown(1, 1))
         assertEquals(listOf(R.id.contact_customer_button), shown(1, 0))

@@ -84,27 +84,21 @@ object OrderActionButtonHelper {
             }
 
             8 -> {// 已完成
-                // This branch returns early, so the showRefundText rule below never applies to it.
-                if (order.is_refund == 1) {
-                    if (order.isNeedRefund) {
-                        changeButtonVisibility(
-                            binding.buttonLayout as ViewGroup,
-                            binding.contactRefundButton
-                        )
-                        binding.contactRefundButton.text = order.showRefund()
-                    } else {
-                        changeButtonVisibility(
-                            binding.buttonLayout as ViewGroup,
-                            binding.deleteButton
-                        )
-                    }
-                    // Refunded orders skip the refund-button checks below
-                    return
-                } else if (order.isNeedRefund) {
-                    // The text is set even while the refund button may be hidden, and it is set
-                    // again below if the button is visible.
+                // The refund button where refunds are handled (the detail), else delete.
+                if (order.isNeedRefund) {
+                    changeButtonVisibility(
+                        binding.buttonLayout as ViewGroup,
+                        binding.contactRefundButton
+                    )
                     binding.contactRefundButton.text = order.showRefund()
+                } else {
+                    changeButtonVisibility(
+                        binding.buttonLayout as ViewGroup,
+                        binding.deleteButton
+                    )
                 }
+                // Refunded orders skip the refund-button checks below
+                if (order.is_refund == 1) return
             }
 
             else -> {
