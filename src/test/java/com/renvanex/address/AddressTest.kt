@@ -78,7 +78,7 @@ class AddressTest {
         val list = follow(nextStartedIntent()) as AddressListActivity
         val second = rowOf(list, 1, 2)
         printScreen(list)
-        assertEquals("上海市 上海市 徐汇区 漕溪北路 20 号", second.item!!.address)
+        assertEquals("上海市 市辖区 徐汇区 漕溪北路 20 号", second.item!!.address)
 
         second.checkbox.tap()
 
@@ -140,7 +140,7 @@ class AddressTest {
         screen.viewDataBinding.submitButton.performClick()
 
         eventually { screen.isFinishing.takeIf { it } }
-        assertEquals("上海市 上海市 徐汇区 漕溪北路 20 号", (server.store().first("orders", "order_id", 9001)["address"] as Map<*, *>)["address"])
+        assertEquals("上海市 市辖区 徐汇区 漕溪北路 20 号", (server.store().first("orders", "order_id", 9001)["address"] as Map<*, *>)["address"])
         assertEquals("收货地址修改成功", ShadowToast.getTextOfLatestToast())
     }
 

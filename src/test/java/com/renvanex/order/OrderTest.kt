@@ -127,7 +127,7 @@ class OrderTest {
         assertEquals(OrderListActivity::class.java.name, next.component!!.className)
         val placed = server.store().list("orders").single()
         assertEquals(0, (placed["order_status"] as Number).toInt())
-        assertEquals("上海市 上海市 徐汇区 漕溪北路 20 号", (placed["address"] as Map<*, *>)["address"])
+        assertEquals("上海市 市辖区 徐汇区 漕溪北路 20 号", (placed["address"] as Map<*, *>)["address"])
         assertEquals(emptyList<Any>(), server.store().list("carts"))
     }
 
