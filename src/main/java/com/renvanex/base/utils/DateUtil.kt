@@ -205,17 +205,15 @@ object DateUtil {
 
     fun getCalendarFromDateStr(dateStr: String): Calendar {
         val calendar = Calendar.getInstance()
-        // Assigns the parsed date to the calendar, so the result depends on parseStrToDate
-        // succeeding for this input.
-        calendar.time =
-            parseStrToDate(dateStr, "yyyy-MM-dd HH:mm:ss")
+        // Assigns the parsed date to the calendar when parseStrToDate succeeds for this input;
+        // otherwise the calendar keeps the current time.
+        parseStrToDate(dateStr, "yyyy-MM-dd HH:mm:ss")?.let { calendar.time = it }
         return calendar
     }
 
     fun getCalendarFromDateStr(dateStr: String, format: String): Calendar {
         val calendar = Calendar.getInstance()
-        calendar.time =
-            parseStrToDate(dateStr, format)
+        parseStrToDate(dateStr, format)?.let { calendar.time = it }
         return calendar
     }
 
