@@ -67,7 +67,7 @@ object DisplayUtil {
         // The cache is enabled only long enough to copy it; the copy outlives disabling it.
         view.isDrawingCacheEnabled = true
         var bitmap: Bitmap? =
-            Bitmap.createBitmap(view.drawingCache)
+            view.drawingCache?.let { Bitmap.createBitmap(it) }
         view.isDrawingCacheEnabled = false
         // An empty bitmap is reported as null; corners are rounded only when roundPx is positive.
         if (bitmap == null || bitmap.byteCount <= 0) {
