@@ -234,7 +234,9 @@ object FileUtil {
         values.put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
         values.put(MediaStore.Images.Media.TITLE, name)
         // RELATIVE_PATH is a MediaStore column that only exists from Q on.
-        values.put(MediaStore.Images.Media.RELATIVE_PATH, "DCIM/Camera")
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            values.put(MediaStore.Images.Media.RELATIVE_PATH, "DCIM/Camera")
+        }
         val saveUri: Uri? =
             context.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
         if (saveUri != null) {
