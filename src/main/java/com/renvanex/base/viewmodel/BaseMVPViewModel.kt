@@ -90,6 +90,9 @@ abstract class BaseMVPViewModel<V : IBaseView, M : BaseRepository> : ViewModel()
 
                             loadingStyle == LoadingStyle.STYLE_DIALOG -> getPageView()?.dismissLoadingDialog()
                         }
+                        if (autoSwitchUIEnable && loadingStyle == LoadingStyle.STYLE_DIALOG) {
+                            getPageView()?.dismissLoadingDialog()
+                        }
                         if (data.isSuccess()) {
                             // Unchecked cast; a success with null data passes null to
                             // onLoadSuccess.
