@@ -44,6 +44,7 @@ abstract class BasePageViewModel<V : IBasePageView, T, M : BasePageRepository<T>
                 getPageView()?.setEnableLoadMore(false)
             } else {
                 getPageView()?.onRefreshFinished(true)
+                getPageView()?.setEnableLoadMore(true)
             }
             // No-more-data is shown unless the refresh succeeded and the repository reports a
             // further page.
