@@ -31,6 +31,7 @@ class MyClockActivity : BaseMVPActivity<MyClockActivity, ActivityMyClockBinding,
 
     override fun onResume() {
         super.onResume()
+        viewModel.page = 1
         viewModel.loadData(MarkAdapter.type)
     }
 
