@@ -52,7 +52,7 @@ class MyClockViewModel : BaseMVPViewModel<MyClockActivity, ClockRepository>() {
        launch({ repository.requestMarkBookstoreList(page) }, {
            pageView?.finishRefresh()
            pageView?.finishLoadMore()
-           markPageLiveData.postValue(it?.list!!)
+           it?.list?.let { list -> markPageLiveData.postValue(list) }
 
            // Same rule: fewer than 20 items ends paging.
            if ((it?.list?.size ?: 0) < 20) {
