@@ -28,11 +28,16 @@ class LoginInterceptor : IInterceptor {
             // Only listed paths are checked; all others continue untouched.
             if (RoutePath.PATHS_NEED_LOGIN.contains(postcard.path)) {
                 // The check may show a dialog, so it runs on the main thread (interceptors run on
-                // ARouter's pool). Casting throws if the postcard context does not resolve to a
-                // FragmentActivity.
+                // ARouter's pool). The route is interrupted if the postcard context does not resolve
+                // to a FragmentActivity.
                 ThreadUtils.runOnUiThread {
+                    val activity = ContextUtil.scanForActivity(postcard.context) as? FragmentActivity
+                    if (activity == null) {
+                        callback?.onInterrupt(null)
+                        return@runOnUiThread
+                    }
                     val checkBindPhoneNumber =
-                        userProvider.checkBindPhoneNumber(ContextUtil.scanForActivity(postcard.context) as FragmentActivity)
+                        userProvider.checkBindPhoneNumber(activity)
                     if (checkBindPhoneNumber) {
                         callback?.onContinue(this)
                     } else {
