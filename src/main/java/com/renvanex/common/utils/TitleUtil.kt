@@ -30,14 +30,16 @@ fun TextView.setTitleStyle(title: String) {
         title.indexOf("-") + 1, title.length, SPAN_EXCLUSIVE_EXCLUSIVE
     )
 
-    text.setSpan(
-        AbsoluteSizeSpan(16f.dp(context)),
-        0, title.indexOf("-"), SPAN_EXCLUSIVE_EXCLUSIVE
-    )
-    text.setSpan(
-        StyleSpan(Typeface.BOLD),
-        0, title.indexOf("-"), SPAN_EXCLUSIVE_EXCLUSIVE
-    )
+    if (title.indexOf("-") >= 0) {
+        text.setSpan(
+            AbsoluteSizeSpan(16f.dp(context)),
+            0, title.indexOf("-"), SPAN_EXCLUSIVE_EXCLUSIVE
+        )
+        text.setSpan(
+            StyleSpan(Typeface.BOLD),
+            0, title.indexOf("-"), SPAN_EXCLUSIVE_EXCLUSIVE
+        )
+    }
 
     this.text = text
 }
