@@ -111,10 +111,9 @@ object BindingAdapters {
                     is android.view.ContextThemeWrapper -> (it.context as android.view.ContextThemeWrapper).baseContext as? AppCompatActivity
                     else -> null
                 }
-                // imageUrl is forced non-null here, so a view bound with only a placeholder and
-                // preview enabled throws on click.
+                // A view bound with only a placeholder has no URL, so its click does nothing.
                 activity?.let { imageViewer ->
-                    ImageViewer.singlePreview(imageViewer, imageView, imageUrl!!)
+                    imageUrl?.let { url -> ImageViewer.singlePreview(imageViewer, imageView, url) }
                 }
             }
         }
