@@ -69,8 +69,12 @@ class ClickableTextView @JvmOverloads constructor(
                 break
             } else {
                 this.stringList.add(text.subSequence(start, openIndex))
-                // An opening brace with no closing one gives -1 here, and subSequence then throws.
+                // An opening brace with no closing one gives -1 here; the rest is kept as plain text.
                 val endIndex = text.indexOf(TAG_END, openIndex + 1)
+                if (endIndex < 0) {
+                    this.stringList.add(text.subSequence(openIndex, text.length))
+                    break
+                }
                 val content = text.subSequence(openIndex + 1, endIndex)
                 val str = SpannableString(content)
                 spannableStringList.add(str)
