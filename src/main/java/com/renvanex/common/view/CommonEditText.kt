@@ -116,11 +116,12 @@ class CommonEditText : LinearLayoutCompat {
         clearButton = findViewById(R.id.button_clear)
         visiableButton = findViewById(R.id.button_password_visibility)
         divider = findViewById(R.id.divider)
-        // Matches the whole inputType exactly, so a value combining a class with a password
-        // variation does not take this branch and the toggle stays hidden.
-        when (inputType) {
-            InputType.TYPE_NUMBER_VARIATION_PASSWORD,
-            InputType.TYPE_TEXT_VARIATION_PASSWORD -> {
+        // Matches a bare password variation or a class combined with a password variation,
+        // ignoring flag bits; any other inputType keeps the toggle hidden.
+        when {
+            inputType == InputType.TYPE_NUMBER_VARIATION_PASSWORD ||
+                    inputType == InputType.TYPE_TEXT_VARIATION_PASSWORD ||
+                    isPasswordInputType(inputType) -> {
                 changeViewVisibility(View.GONE, clearButton, divider)
                 mEditText.transformationMethod = PasswordTransformationMethod.getInstance()
                 visiableButton.setOnClickListener {
@@ -195,7 +196,7 @@ class CommonEditText : LinearLayoutCompat {
             if (number.length > 11) {
                 mEditText.setText(number.subSequence(0, 11))
                 mEditText.setSelection(11)
-                phoneNumberListener?.onValidPhoneNumber(number, true)
+                phoneNumberListener?.onValidPhoneNumber(number.substring(0, 11), true)
             } else if (number.length < 11) {
                 phoneNumberListener?.onValidPhoneNumber(number, false)
             } else {
