@@ -115,7 +115,7 @@ class HomeTest {
         val pager = results.viewDataBinding.viewPager
         fun pages() = (0..2).map { i ->
             pager.setCurrentItem(i, false)
-            eventually { results.supportFragmentManager.findFragmentByTag("f$i") as? CommonSearchResultFragment<*, *, *> }
+            eventually { results.supportFragmentManager.findFragmentByTag("f${pager.adapter!!.getItemId(i)}") as? CommonSearchResultFragment<*, *, *> }
         }
         assertEquals(listOf(SearchLiveResultFragment::class, GoodsSearchFragment::class, SearchUserResultFragment::class),
             pages().map { it::class })
@@ -126,7 +126,7 @@ class HomeTest {
         results.findViewById<View>(CommonR.id.search_button).performClick()
         // (the main looper is left alone here: the tabs' lists are other areas' endpoints, served elsewhere)
         assertEquals(listOf("散文", "散文", "散文"), (0..2).map {
-            (results.supportFragmentManager.findFragmentByTag("f$it") as CommonSearchResultFragment<*, *, *>).keyword })
+            (results.supportFragmentManager.findFragmentByTag("f${pager.adapter!!.getItemId(it)}") as CommonSearchResultFragment<*, *, *>).keyword })
         val end = System.currentTimeMillis() + 5000
         while ("散文" !in history() && System.currentTimeMillis() < end) Thread.sleep(50)
         assertTrue("散文" in history())
