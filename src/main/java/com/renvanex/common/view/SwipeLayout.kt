@@ -163,7 +163,10 @@ class SwipeLayout @JvmOverloads constructor(
     @SuppressLint("ClickableViewAccessibility")
     override fun onTouchEvent(event: MotionEvent?): Boolean {
         // Runs before the enable check so taps still fire onClick when swiping is disabled; startX
-        // comes from the last intercepted ACTION_DOWN.
+        // comes from the last ACTION_DOWN.
+        if (event?.action == MotionEvent.ACTION_DOWN) {
+            startX = event.x
+        }
         if (event?.action == MotionEvent.ACTION_UP) {
             val disX: Float = startX - event.x
             if (abs(disX) <= mViewDragHelper.touchSlop) {
@@ -172,7 +175,7 @@ class SwipeLayout @JvmOverloads constructor(
             }
         }
         if (!isSwipeEnable) {
-            return super.onTouchEvent(event)
+            return super.onTouchEvent(event) || event?.action == MotionEvent.ACTION_DOWN
         }
         if (event != null && backgroundView.visibility == VISIBLE) {
             mViewDragHelper.processTouchEvent(event)
