@@ -78,6 +78,8 @@ class CheckableFlowLayout : FlowLayout {
         // Clears the selection only when the removed view is the selected one.
         if (mSelectedPosition == index) {
             mSelectedPosition = -1
+        } else if (mSelectedPosition > index) {
+            mSelectedPosition--
         }
     }
 
