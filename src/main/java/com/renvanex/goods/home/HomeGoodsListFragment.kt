@@ -62,7 +62,8 @@ class HomeGoodsListFragment : BaseFragment<HomeGoodsListFragment, GoodsFragmentH
         LiveDataBus.with("notify_live_goods_detail")
             .postData("notify_live_goods_detail")
         // Whenever the "goods_list" bus emits, the open dialog is refreshed with the emitted item
-        // whose goods_code matches the tapped goods.
+        // whose goods_code matches the tapped goods; the observer of an earlier tap is removed.
+        LiveDataBus.with<List<Goods>>("goods_list").removeObservers(this)
         LiveDataBus.with<List<Goods>>("goods_list").observe(this) { mList ->
             for (item in mList) {
                 if (item.goods_code== goods.goods_code){
