@@ -106,9 +106,10 @@ class GoodListDialog :
 
     private fun buy(goods: Goods) {
         LiveDataBus.with("notify_live_goods_detail").postData("notify_live_goods_detail")
-        // Each buy call adds another observer on goods_list; every update replaces the sheet's
+        // Each buy call replaces the observer on goods_list; every update replaces the sheet's
         // data with the matching goods by goods_code.
         val liveDataBus = LiveDataBus.with<List<Goods>>("goods_list")
+        liveDataBus.removeObservers(this)
         liveDataBus.observe(this) {
             run {
                 it.forEach {
@@ -138,6 +139,7 @@ class GoodListDialog :
     }
 
     private fun addToCart(goods: Goods) {
+        LiveDataBus.with<List<Goods>>("goods_list").removeObservers(this)
         skuChooseDialog = skuChooseDialog ?: BottomSkuChooseDialog()
         skuChooseDialog?.setData(goods, 0)
         skuChooseDialog?.show(childFragmentManager, "sku")
