@@ -72,9 +72,9 @@ class GoodsSearchFragment : CommonSearchResultFragment<GoodsSearchFragment, Good
         // Posts a request so a listener can publish the latest goods list on the "goods_list"
         // channel handled below.
         LiveDataBus.with("notify_live_goods_detail").postData("notify_live_goods_detail")
-        // Registers a new observer on every buy tap, bound to this fragment's lifecycle, so
-        // repeated taps stack observers that each re-set the dialog when a matching goods_code
-        // arrives.
+        // Replaces any earlier observer with one for this tap, bound to this fragment's lifecycle,
+        // which re-sets the dialog when a matching goods_code arrives.
+        LiveDataBus.with<List<Goods>>("goods_list").removeObservers(this)
         LiveDataBus.with<List<Goods>>("goods_list").observe(this) { goodsList: List<Goods>? ->
             if (goodsList != null) {
                 for (goodsItem in goodsList) {
