@@ -108,12 +108,13 @@ class LiveRoomService private constructor() : WebSocketListener() {
     private fun disconnect() {
         L.d(TAG, "disconnect" )
         stopPing()
+        webSocket?.cancel()
         if (isConnect) {
             // cancel() drops the socket at once, so the close frame that follows is not expected
             // to reach the server.
-            webSocket?.cancel()
             webSocket?.close(3000, "断开连接")
         }
+        isConnect = false
         webSocket = null
     }
 
@@ -168,9 +169,8 @@ class LiveRoomService private constructor() : WebSocketListener() {
         // converting; 1200 is the only success code handled.
         val code = (message["code"] as Double).toInt()
         if (code != 1200) {
-            // A non-success frame with no "msg" renders as "null", which is non-empty, so the cast
-            // below would then fail on a null.
-            if ("${message["msg"]}".isNotEmpty()) {
+            // A non-success frame with no "msg" is not reported to the callback.
+            if (message["msg"] != null && "${message["msg"]}".isNotEmpty()) {
                 onRoomActionCallback?.onError(message["msg"] as String)
             }
             return
