@@ -102,6 +102,7 @@ class SmallLiveAdapter constructor(
         if ((item.view_count ?: 0) <= 0) {
             dataBinding.watchCountView.isVisible = false
         } else {
+            dataBinding.watchCountView.isVisible = true
             dataBinding.watchCountView.text =
                 RuleUtil.format(item.view_count ?: 0) + "人观看中"
         }
@@ -121,6 +122,7 @@ class SmallLiveAdapter constructor(
         if ((item.view_count ?: 0) <= 0) {
             dataBinding.watchCountView.isVisible = false
         } else {
+            dataBinding.watchCountView.isVisible = true
             dataBinding.watchCountView.text =
                 RuleUtil.format(item.view_count ?: 0) + "人观看"
         }
