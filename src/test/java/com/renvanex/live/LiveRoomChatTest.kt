@@ -138,7 +138,7 @@ class LiveRoomChatTest {
     }
 
     @Test
-    fun `rule chat - the host filter keeps the puid_list's messages, and one's own messages sit on the right`() {
+    fun `rule chat - the host filter keeps the puid_list's messages, one's own messages sit on the right, and a time shows above the first line`() {
         say(1, "我先来", "2026-12-14 10:00:00")
         say(2, "主播好", "2026-12-14 10:01:00")
         say(3, "路过", "2026-12-14 10:02:00")
@@ -150,6 +150,9 @@ class LiveRoomChatTest {
         fun gravity(position: Int) = (item(position).contentView.layoutParams as FrameLayout.LayoutParams).gravity
         assertEquals(listOf(Gravity.END, Gravity.START, Gravity.START), (0..2).map { gravity(it) })
         assertEquals(android.graphics.Color.WHITE, item(1).contentView.currentTextColor)
+        // the first line shows its time above it; the next, a minute later, shows none
+        assertEquals(listOf("2026-12-14 10:00", null),
+            (0..1).map { item(it).timeView.takeIf { v -> v.visibility == View.VISIBLE }?.text?.toString() })
 
         chat.viewDataBinding.checkbox.isChecked = true
         assertEquals(listOf("主播好"), adapter.contents())

@@ -26,9 +26,9 @@ class ChatMessageAdapter :
         holder.dataBinding?.apply {
             this.item = item
             executePendingBindings()
-            // 时间栏在两种情况下都隐藏，仅在需要时填入时间文本
+            // 时间栏仅在需要时显示，并填入时间文本
             if (item.showTime) {
-                timeView.visibility = View.GONE
+                timeView.visibility = View.VISIBLE
                 // Keeps the first 16 characters of created_at. substring throws if the string is
                 // shorter than 16.
                 timeView.text = item.created_at?.substring(0, 16)
