@@ -162,7 +162,7 @@ class InteractiveFragment : BaseFragment<InteractiveFragment, LiveFragmentIntera
 		
 		goodsAdapter = GoodsAdapter()
 		viewDataBinding.goodsRecyclerView.adapter = goodsAdapter
-		if (liveBean?.goods_id_list?.isEmpty() == true) {
+		if (liveBean?.goods_id_list.isNullOrEmpty()) {
 			return
 		}
 		// The floating card shows only the first goods entry.
