@@ -5,7 +5,7 @@ import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Multipart
 import retrofit2.http.POST
-import retrofit2.http.PartMap
+import retrofit2.http.Part
 
 /**
  * Every call returns the ResultData envelope, so callers check code rather than HTTP status.
@@ -19,7 +19,7 @@ interface ApiInterface {
 
     @Multipart
     @POST("api/file/upload")
-    suspend fun upload(@PartMap body: MultipartBody.Part): ResultData<Map<String, String>>
+    suspend fun upload(@Part body: MultipartBody.Part): ResultData<Map<String, String>>
 
     @POST("api/file/upload")
     suspend fun multiUpload(@Body body: MultipartBody): ResultData<Map<String, Array<String>>>
