@@ -26,9 +26,12 @@ object AppManager {
      * @param activity Activity
      */
     fun removeActivity(activity: Activity){
-        // Removes by class name, so removing an older instance also drops a newer one registered
-        // under that name.
-        mActivityMap.remove(activity::class.java.simpleName)
+        // Removes by class name only while the entry still holds this instance, so a newer one
+        // registered under that name is kept.
+        val key = activity::class.java.simpleName
+        if (mActivityMap[key] === activity) {
+            mActivityMap.remove(key)
+        }
     }
 
     //返回首页 清除中间Activity
