@@ -59,9 +59,9 @@ open class LocaleDiskCache {
      * 磁盘缓存大小
      */
     fun getCacheSize(): Long {
-        // This is the length of the directory entry itself, not the sum of the cached files.
-        mDiskLruCache?.directory?.let {
-            return it.length()
+        // This is the total number of bytes used to store the cached values.
+        mDiskLruCache?.let {
+            return it.size()
         }
         return 0
     }
@@ -144,11 +144,17 @@ open class LocaleDiskCache {
                 }
 
                 buffer = Buffer().readFrom(inputStream)
-                val moshi = Moshi.Builder().build()
+                val moshi = Moshi.Builder()
+                        .addLast(KotlinJsonAdapterFactory())
+                        .build()
                 val adapter: JsonAdapter<T> = moshi.adapter(type)
-                val result: T? = adapter.fromJson(buffer)
-                // Commit happens after parsing, so a parse that throws IOException leaves the
-                // editor open.
+                val result: T? = try {
+                    adapter.fromJson(buffer)
+                } catch (e: Exception) {
+                    snapshot.abort()
+                    throw e
+                }
+                // Commit happens after parsing; a parse that throws aborts the editor instead.
                 snapshot.commit()
 
                 return result
@@ -216,7 +222,7 @@ open class LocaleDiskCache {
     private fun containsKey(key: String): Boolean {
         mDiskLruCache?.let {
             return try {
-                it[key] != null
+                it[key]?.use { true } ?: false
             } catch (e: Exception) {
                 false
             }
