@@ -49,6 +49,8 @@ open class RefundImageAdapter :
                 binding.addImage.visibility= View.INVISIBLE
                 binding.removeImage.visibility= View.VISIBLE
             }else{
+                Glide.with(binding.showImage.context).clear(binding.showImage)
+                binding.showImage.setImageDrawable(null)
                 binding.addImage.visibility= View.VISIBLE
                 binding.removeImage.visibility= View.INVISIBLE
             }
