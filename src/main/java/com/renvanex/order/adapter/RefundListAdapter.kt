@@ -22,6 +22,8 @@ class RefundListAdapter :
                 binding.orderTextview5.visibility = View.GONE
                 binding.orderTextview333.visibility = View.GONE
             }else{
+                binding.orderTextview5.visibility = View.VISIBLE
+                binding.orderTextview333.visibility = View.VISIBLE
                 binding.orderTextview5.text = str
                 binding.orderTextview5.setTextColor(Color.parseColor(handleStatus(str)))
                 binding.orderTextview333.setBackgroundColor(Color.parseColor(handleStatus(str)))
