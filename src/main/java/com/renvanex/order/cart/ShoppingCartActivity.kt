@@ -45,9 +45,9 @@ class ShoppingCartActivity
         shoppingCartAdapter = ShoppingCartAdapter(R.layout.order_item_shopping_cart_view)
         shoppingCartAdapter.setOnDeleteGoodsListener(object : ShoppingCartAdapter.OnDeleteGoodsListener {
             override fun onDelete(roomId: Int, item: Goods) {
-                // Deletion uses only the first SKU spec; goods with a null list or a null first
-                // spec are silently not deleted, and an empty list throws.
-                item.skuSpecList?.get(0)?.let { viewModel.deleteGoods(roomId, item, it) }
+                // Deletion uses only the first SKU spec; goods with a null or empty list or a null
+                // first spec are silently not deleted.
+                item.skuSpecList?.firstOrNull()?.let { viewModel.deleteGoods(roomId, item, it) }
             }
 
             override fun onRemoveCargoGoods(ids: String) {
