@@ -68,12 +68,14 @@ class ShoppingCartViewModel : BaseMVPViewModel<ShoppingCartActivity, ShoppingCar
                     repository.requestShoppingCartGoodsList()
                 },
                 {
-                    // Empty view shows only when both cargo and cancle are null or empty; data is
-                    // still posted so observers clear the old list.
+                    // Empty view shows only when both cargo and cancle are null or empty; non-null
+                    // data is still posted so observers clear the old list.
                     if (it?.cargo.isNullOrEmpty() && it?.cancle.isNullOrEmpty()) {
                         pageView?.showEmpty()
                     }
-                    shoppingCartLiveData.postValue(it)
+                    if (it != null) {
+                        shoppingCartLiveData.postValue(it)
+                    }
                     // Ends the pull-to-refresh with success; the failure branch ends it with false
                     // so the spinner never hangs.
                     pageView?.finishRefresh(true)
