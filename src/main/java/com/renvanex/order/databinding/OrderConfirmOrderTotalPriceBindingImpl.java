@@ -151,11 +151,10 @@ public class OrderConfirmOrderTotalPriceBindingImpl extends OrderConfirmOrderTot
                     orderInfoLogisticsFee = orderInfo.getLogistics_fee();
                 }
 
-                // A null total unboxes to 0, while the string built below keeps the raw Float and
-                // shows null.
+                // A null total unboxes to 0, and the string built below uses the unboxed value.
                 float amountTotal = ViewDataBinding.safeUnbox(orderInfoAmountTotal);
                 // read (""+(orderInfo.amount_total))
-                orderInfoAmountTotalToString = (""+(orderInfoAmountTotal));
+                orderInfoAmountTotalToString = (""+(amountTotal));
                 float logisticsFee = ViewDataBinding.safeUnbox(orderInfoLogisticsFee);
                 // read (orderInfo.logistics_fee)==(0.0f)
                 isLogisticsFeeZero = (logisticsFee == 0.0f);
