@@ -26,6 +26,7 @@ class CancelOrderDialog : BaseBottomDialogFragment<OrderLayoutCancelOrderBinding
 
     private var currentRadioButton: RadioButton? = null
     private var currentCheckedReason: String? = null
+    private var currentCheckedItem: String? = null
 
     private var onDeleteListener: View.OnClickListener? = null
 
@@ -121,12 +122,16 @@ class CancelOrderDialog : BaseBottomDialogFragment<OrderLayoutCancelOrderBinding
 
             holder.dataBinding?.run {
                 reason = item
+                radioButton.isChecked = item == currentCheckedItem
+                if (radioButton.isChecked) currentRadioButton = radioButton
+                else if (currentRadioButton == radioButton) currentRadioButton = null
 
                 root.setOnClickListener {
                     // Keeps a single checked radio button across rows, acting as a radio group.
                     if (currentRadioButton != radioButton) {
                         currentRadioButton?.isChecked = false
                         currentCheckedReason = item
+                        currentCheckedItem = item
                         currentRadioButton = radioButton
                         radioButton.isChecked = true
                     }
@@ -149,9 +154,9 @@ class CancelOrderDialog : BaseBottomDialogFragment<OrderLayoutCancelOrderBinding
          */
         override fun onBindViewHolder(holder: BaseDataBindingHolder<OrderItemCancelOrderViewBinding>, position: Int) {
             super.onBindViewHolder(holder, position)
-            // Simulates a click on the first row so a reason is selected by default; this repeats
-            // whenever row 0 is rebound.
-            if (position == 0) {
+            // Simulates a click on the first row so a reason is selected by default; this happens
+            // only while no row has been chosen yet.
+            if (position == 0 && currentCheckedItem == null) {
                 holder.dataBinding?.root?.performClick()
             }
         }
