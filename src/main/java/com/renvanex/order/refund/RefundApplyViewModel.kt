@@ -10,6 +10,7 @@ import com.renvanex.network.UploadService
 import com.renvanex.order.bean.OrderInfo
 import com.renvanex.order.detail.OrderDetailActivity
 import com.blankj.utilcode.util.ActivityUtils
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -57,18 +58,27 @@ class RefundApplyViewModel : BaseMVPViewModel<RefundApplyActivity, RefundReposit
 
     fun uploadFiles(uriList: List<Uri>?, onSuccess: (Array<String>?) -> Unit) {
         viewModelScope.launch(Dispatchers.IO) {
-            // Compress every non-blank path except GIFs
-            val files: List<File> = Luban.with(pageView)
-                .load(uriList)
-                .ignoreBy(0)
-                .setTargetDir(FileManager.rootFile.absolutePath)
-                .filter { path ->
-                    !path.isNullOrBlank() && !(path.lowercase(Locale.getDefault())
-                        .endsWith(".gif"))
-                }.get()
-            // Compression and upload stay on Dispatchers.IO; the outcome is handled on the main
-            // thread, where the page's dialog may be touched.
-            val urls = UploadService.multiUpload(files.toTypedArray())
+            val urls = try {
+                // Compress every non-blank path except GIFs
+                val files: List<File> = Luban.with(pageView)
+                    .load(uriList)
+                    .ignoreBy(0)
+                    .setTargetDir(FileManager.rootFile.absolutePath)
+                    .filter { path ->
+                        !path.isNullOrBlank() && !(path.lowercase(Locale.getDefault())
+                            .endsWith(".gif"))
+                    }.get()
+                // Compression and upload stay on Dispatchers.IO; the outcome is handled on the main
+                // thread, where the page's dialog may be touched.
+                UploadService.multiUpload(files.toTypedArray())
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                withContext(Dispatchers.Main) {
+                    ToastUtil.show("图片上传失败，请重试！")
+                    pageView?.dismissLoadingDialog()
+                }
+                return@launch
+            }
             withContext(Dispatchers.Main) {
                 // Every selected image must have produced an uploaded url
                 if (urls?.size != uriList?.size) {
