@@ -170,6 +170,9 @@ class RefundTest {
         printScreen(detail)
         with(detail.viewDataBinding.orderInclude2) {
             userSpinner.performClick()
+            choose("其它")
+            postName.setText("京东物流")
+            userSpinner.performClick()
             choose("顺丰速运")
             postNum.setText("SF1234567890")
         }

@@ -71,6 +71,7 @@ class RefundDetailsActivity :
                         postGroup.visibility = View.VISIBLE
                     } else {
                         postGroup.visibility = View.GONE
+                        postName.setText("")
                     }
                 }
             }
