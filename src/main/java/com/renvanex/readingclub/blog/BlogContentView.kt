@@ -45,6 +45,7 @@ class BlogContentView @JvmOverloads constructor(
     private lateinit var flowAdapter: TagFlowAdapter
     private lateinit var binding: ClubLayoutBlogContentBinding
     private var clickHandler: BlogClickHandler? = null
+    private var measureTarget: CustomTarget<Bitmap>? = null
     init {
         context.obtainStyledAttributes(attrs, R.styleable.BlogContentView).apply {
             maxLines = getInt(R.styleable.BlogContentView_android_maxLines, -1)
@@ -89,6 +90,7 @@ class BlogContentView @JvmOverloads constructor(
             rvImgs.visibility = View.GONE
             ivSingleImg.visibility = View.GONE
             tvLongPic.visibility = View.GONE
+            Glide.with(context).clear(measureTarget)
             //只有1张图片时按单张大图显示，多张图片时按列表显示
             if (!blog.blog_img_url.isNullOrEmpty()) {
                 if (blog.blog_img_url!!.size > 1) {
@@ -108,7 +110,7 @@ class BlogContentView @JvmOverloads constructor(
                     // This branch only runs with exactly one image, since the list was checked to
                     // be non-empty and not larger than one.
                     val source = blog.blog_img_url!![0]
-                    Glide.with(context)
+                    measureTarget = Glide.with(context)
                         .asBitmap()
                         .load(source)
                         .into(object : CustomTarget<Bitmap>() {
