@@ -60,6 +60,8 @@ class PicAdapter(val recyclerView: RecyclerView) :
                     resource: Bitmap,
                     transition: Transition<in Bitmap>?
                 ) {
+                    val pos = holder.absoluteAdapterPosition
+                    if (pos == RecyclerView.NO_POSITION || pos >= itemCount || getItem(pos) != item) return
                     //高宽比
                     val scale = resource.height.toFloat() / resource.width.toFloat()
                     //是否是长图
