@@ -48,24 +48,28 @@ class PostBlogViewModel : BaseMVPViewModel<PostBlogActivity, PostBlogRepository>
             post(oldUrl, content, tagListStr)
         } else {
             viewModelScope.launch(Dispatchers.IO) {
-                // Compress local images before upload; remote gifs are left out
-                val compressUri: List<File> = Luban.with(pageView).load(list)
-                    .ignoreBy(0)
-                    .setTargetDir(FileManager.rootFile.absolutePath)
-                    .filter { path ->
-                        !(path.contains("http") && (path.isBlank() || path.lowercase(Locale.getDefault())
-                            .endsWith(".gif")))
-                    }.get()
+                try {
+                    // Compress local images before upload; remote gifs are left out
+                    val compressUri: List<File> = Luban.with(pageView).load(list)
+                        .ignoreBy(0)
+                        .setTargetDir(FileManager.rootFile.absolutePath)
+                        .filter { path ->
+                            !(path.contains("http") && (path.isBlank() || path.lowercase(Locale.getDefault())
+                                .endsWith(".gif")))
+                        }.get()
 
-                // Upload runs on the IO dispatcher. A null result or a count that differs from the
-                // compressed files only closes the dialog, so nothing is posted.
-                val urlList: Array<String>? =
-                    UploadService.multiUpload(compressUri.toTypedArray())
+                    // Upload runs on the IO dispatcher. A null result or a count that differs from the
+                    // compressed files only closes the dialog, so nothing is posted.
+                    val urlList: Array<String>? =
+                        UploadService.multiUpload(compressUri.toTypedArray())
 
-                // Newly uploaded URLs come first, followed by oldUrl.
-                if (urlList == null || urlList.size != compressUri.size) {
+                    // Newly uploaded URLs come first, followed by oldUrl.
+                    if (urlList == null || urlList.size != compressUri.size) {
+                        pageView?.dismissLoadingDialog()
+                    } else post(urlList + oldUrl, content, tagListStr)
+                } catch (e: Exception) {
                     pageView?.dismissLoadingDialog()
-                } else post(urlList + oldUrl, content, tagListStr)
+                }
             }
         }
     }
