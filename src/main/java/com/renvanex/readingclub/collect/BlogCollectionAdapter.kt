@@ -12,7 +12,7 @@ class BlogCollectionAdapter :
     ) {
     /**
      * Binds one collected blog. Only the first image URL is bound. With a null or empty list,
-     * imageUrl is not set at this point.
+     * imageUrl is cleared.
      */
     override fun convert(
         holder: BaseDataBindingHolder<ClubItemBlogCollectionViewBinding>,
@@ -20,6 +20,7 @@ class BlogCollectionAdapter :
     ) {
         val vb = holder.dataBinding
         vb?.item = item
+        vb?.imageUrl = null
         item.blog_img_url?.let { blogImgUrl ->
             if (blogImgUrl.isNotEmpty()) {
                 vb?.imageUrl = blogImgUrl[0]
