@@ -21,8 +21,8 @@ class ClubFragmentDetailViewModel : BaseMVPViewModel<ClubDetailFragment, ClubDet
         launch({
             getRepository().requestClubDetail(clubId)
         }, {
-            // The result is posted even when it is null, which clears any club shown before.
-            clubLiveData.postValue(it)
+            // The result is posted only when it is not null, so any club shown before stays.
+            if (it != null) clubLiveData.postValue(it)
         }, { msg, _ ->
             ToastUtil.show(msg)
         })
