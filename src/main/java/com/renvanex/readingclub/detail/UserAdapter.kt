@@ -15,6 +15,7 @@ class UserAdapter(layoutResId: Int, private val focusEnable: Boolean = true) : B
     }
     private var listener:OnFocusChangeListener? = null
     override fun convert(holder: BaseDataBindingHolder<ClubItemUserViewBinding>, item: UserInfo) {
+        holder.dataBinding?.focusButton?.setOnCheckedChangeListener(null)
         holder.dataBinding?.userInfo = item
         holder.dataBinding?.executePendingBindings()
         // When focus is enabled, a listener is attached on every bind. The checked state shown
@@ -27,7 +28,7 @@ class UserAdapter(layoutResId: Int, private val focusEnable: Boolean = true) : B
                     listener?.onFocusChanged(item, isChecked)
                 }
             }else{
-                // A hidden toggle keeps any listener it had before.
+                // A hidden toggle has no listener attached.
                 it?.visibility = View.GONE
             }
         }
