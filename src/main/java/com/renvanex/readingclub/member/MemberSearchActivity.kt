@@ -137,6 +137,7 @@ class MemberSearchActivity : BaseDataBindingActivity<ClubActivityMemberSearchBin
                         // gesture may have started this request.
                         viewDataBinding.refreshLayout.finishLoadMore()
                         viewDataBinding.refreshLayout.finishRefresh()
+                        if (page > 1 && mViewModel.currentPage == page) mViewModel.currentPage = page - 1
                         showFailure(msg)
                     }
                 }.collect {
@@ -178,6 +179,7 @@ class MemberSearchActivity : BaseDataBindingActivity<ClubActivityMemberSearchBin
                         ResultStateData.ERROR(it.message ?: "").apply {
                             viewDataBinding.refreshLayout.finishLoadMore()
                             viewDataBinding.refreshLayout.finishRefresh()
+                            if (page > 1 && mViewModel.currentPage == page) mViewModel.currentPage = page - 1
                             showFailure(msg)
                         }
                     }
