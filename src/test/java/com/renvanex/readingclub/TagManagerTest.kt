@@ -63,5 +63,12 @@ class TagManagerTest {
         confirm()
         within { (server.store().get("tags", 1) == null).takeIf { it } }
         assertEquals(listOf("中国历史", "公告", "诗歌"), server.store().list("tags").map { it["tag_name"] })
+
+        // the tag added here is deleted too, by the id the server gave it
+        row = within { root.viewWithText("诗歌") }
+        while (row.findViewById<View>(R.id.delete_button) == null) row = row.parent as View
+        row.findViewById<View>(R.id.delete_button).performClick()
+        confirm()
+        within { (server.store().first("tags", "tag_name", "诗歌") == null).takeIf { it } }
     }
 }

@@ -49,7 +49,7 @@ class TagManagerViewModel: BaseMVPViewModel<TagManagerActivity, TagRepository>()
         tagBean.tag_club_id = pageView?.clubId ?: 0
         launch(
             {repository.addTag(tagBean)},
-            {pageView?.tagAdapter?.addData(tagBean)},
+            {loadData()},
             {msg, _ ->
                 ToastUtil.show(msg)
             }
