@@ -86,7 +86,7 @@ class ReadingFragment : BasePageFragment<ReadingFragment, ReadingFragmentBinding
 
                 for (index in 0 until recyclerView.childCount) {
                     val child = recyclerView.getChildAt(index)
-                    val position = recyclerView.layoutManager?.getPosition(child) ?: -1
+                    val position = (recyclerView.layoutManager?.getPosition(child) ?: -1) - readingAdapter.headerLayoutCount
                     if (position < 0 || position >= readingAdapter.data.size) {
                         continue
                     }
@@ -162,8 +162,8 @@ class ReadingFragment : BasePageFragment<ReadingFragment, ReadingFragmentBinding
 
 
     fun loadUpFetch() {
-        // Reads index 0 directly, so this expects the list to be non-empty when it is called.
-        val daily = readingAdapter.data[0]
+        // Reads the first item, and returns early when the list is empty.
+        val daily = readingAdapter.data.firstOrNull() ?: return
         val date = daily.daily_publish_at
 
         if (date.isNullOrEmpty()){
@@ -239,9 +239,7 @@ class ReadingFragment : BasePageFragment<ReadingFragment, ReadingFragmentBinding
         readingAdapter.removeAllFooterView()
         if (noMoreData) {
             readingAdapter.loadMoreModule.loadMoreEnd(true)
-            // After the end state is set, the load-more row is reported removed so the footer
-            // added below takes its place.
-            readingAdapter.notifyItemRemoved(readingAdapter.loadMoreModule.loadMoreViewPosition)
+            // After the end state is set, the footer added below marks the end of data.
 
             val emptyView = layoutInflater.inflate(R.layout.common_footer_view, null)
             readingAdapter.setFooterView(emptyView, 0, LinearLayout.HORIZONTAL)
@@ -258,9 +256,8 @@ class ReadingFragment : BasePageFragment<ReadingFragment, ReadingFragmentBinding
         readingAdapter.upFetchModule.isUpFetchEnable = !noPreData
         readingAdapter.removeAllHeaderView()
         if (noPreData){
-            // Mirrors the footer handling at the top: the up-fetch row is reported removed and a
-            // centered header marks that no earlier data exists.
-            readingAdapter.notifyItemRemoved(readingAdapter.upFetchModule.startUpFetchPosition)
+            // Mirrors the footer handling at the top: a centered header marks that no earlier
+            // data exists.
             val emptyView = layoutInflater.inflate(R.layout.common_footer_view, null)
             readingAdapter.setHeaderView(emptyView, 0, LinearLayout.HORIZONTAL)
             readingAdapter.headerLayout?.apply {
