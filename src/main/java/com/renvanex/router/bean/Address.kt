@@ -22,8 +22,8 @@ data class Address(
 ) : Parcelable {
 
     /**
-     * Only the string values "true" and "1" give 1. Every other value, including null and
-     * non-string values, gives 0.
+     * Only the string values "true" and "1" and a number equal to 1 give 1. Every other value,
+     * including null, gives 0.
      */
     fun getIsDefault(): Int {
         return when(is_default){
@@ -32,6 +32,9 @@ data class Address(
             }
             "false"->{
                 0
+            }
+            is Number ->{
+                if ((is_default as Number).toDouble() == 1.0) 1 else 0
             }
             else ->{
                 0
