@@ -186,11 +186,13 @@ abstract class ShareImageActivity<ShareBinding : ViewDataBinding> :
     }
 
     fun onSaveImageBitmap() {
-        // Rendering and writing the file run on the IO dispatcher; the toast and finish go back to
-        // the main thread.
-        lifecycleScope.launch(Dispatchers.IO) {
+        // Rendering runs on the main thread and writing the file on the IO dispatcher; the toast
+        // and finish run on the main thread.
+        lifecycleScope.launch(Dispatchers.Main) {
             val bitmap: Bitmap = createBitmap() ?: return@launch
-            val saved: Boolean = FileUtil.saveBitmap(BaseApplication.instance, bitmap)
+            val saved: Boolean = withContext(Dispatchers.IO) {
+                FileUtil.saveBitmap(BaseApplication.instance, bitmap)
+            }
             withContext(Dispatchers.Main) {
                 if (saved) {
                     ToastUtil.show("保存成功")
