@@ -117,10 +117,12 @@ class EditProfileActivity : BaseMVPActivity<EditProfileActivity, UserActivityEdi
                 }.catch { e ->
                     ResultStateData.ERROR(e.message.toString())
                     // On a failed request the screen falls back to the last UserInfo posted on the
-                    // bus; if none was posted, the loading state is never dismissed.
+                    // bus; if none was posted, the loading state is dismissed.
                     val userInfo= LiveDataBus.with<UserInfo>("userInfo").value
                     if(userInfo!=null) {
                         setUserInfo(userInfo)
+                    } else {
+                        dismissLoadingDialog()
                     }
                 }.collect {
                     if (it.isSuccess()) {
@@ -143,6 +145,8 @@ class EditProfileActivity : BaseMVPActivity<EditProfileActivity, UserActivityEdi
                         val userInfo= LiveDataBus.with<UserInfo>("userInfo").value
                         if(userInfo!=null) {
                             setUserInfo(userInfo)
+                        } else {
+                            dismissLoadingDialog()
                         }
                     }
                 }
