@@ -33,21 +33,21 @@ class LiveCalendarAdapter : BaseQuickAdapter<LiveBean, BaseDataBindingHolder<Use
             timer = Timer("", false)
             timer?.scheduleAtFixedRate(object : TimerTask() {
                 override fun run() {
-                    // Runs on the timer thread, so view updates are posted to the main looper
-                    // below.
-                    val layoutManager = recyclerView.layoutManager as LinearLayoutManager
-                    val firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
-                    val lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition()
-                    if (firstVisibleItemPosition >= 0) {
-                        for (position in firstVisibleItemPosition..lastVisibleItemPosition) {
-                            val holder =
-                                recyclerView.findViewHolderForLayoutPosition(position) as BaseDataBindingHolder<UserItemLiveCalendarViewBinding>
-                            val tag = holder.dataBinding?.liveStatusView?.tag
-                            // The tag is set only by setupLiveStatusView for items under a day
-                            // away, so rows without it are skipped.
-                            if (tag != null && tag is LiveBean) {
-                                handler.post {
-                                    setupLiveStatusView(holder.dataBinding!!.liveStatusView, tag)
+                    // Runs on the timer thread, so the list is read and updated on the main
+                    // looper below.
+                    handler.post {
+                        val layoutManager = recyclerView.layoutManager as LinearLayoutManager
+                        val firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
+                        val lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition()
+                        if (firstVisibleItemPosition >= 0) {
+                            for (position in firstVisibleItemPosition..lastVisibleItemPosition) {
+                                val holder =
+                                    recyclerView.findViewHolderForLayoutPosition(position) as? BaseDataBindingHolder<UserItemLiveCalendarViewBinding>
+                                val tag = holder?.dataBinding?.liveStatusView?.tag
+                                // The tag is set only by setupLiveStatusView for items under a day
+                                // away, so rows without it are skipped.
+                                if (tag != null && tag is LiveBean) {
+                                    setupLiveStatusView(holder!!.dataBinding!!.liveStatusView, tag)
                                 }
                             }
                         }
