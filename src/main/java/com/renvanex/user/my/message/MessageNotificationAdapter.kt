@@ -28,10 +28,13 @@ class MessageNotificationAdapter :
             dataBinding.item = item
             dataBinding.userInfo = item.user_info
             // Click listeners are set only when a display name exists; otherwise the name is
-            // hidden, but listeners from a recycled row stay attached.
+            // hidden and listeners from a recycled row are cleared.
             if (item.user_info == null || item.user_info?.showName.isNullOrBlank()) {
                 dataBinding.nameView.visibility = View.GONE
+                dataBinding.userIconImage.setOnClickListener(null)
+                dataBinding.nameView.setOnClickListener(null)
             } else {
+                dataBinding.nameView.visibility = View.VISIBLE
 
                 dataBinding.userIconImage.setOnClickListener {
                     enterUserHomePage(item.user_info!!)
