@@ -86,8 +86,8 @@ class PersonalAuthFragment : BaseDataBindingFragment<ActivityAccountAuthPersonal
         viewDataBinding.submit.isEnabled = false
         lifecycleScope.launch {
             // A newly picked photo is uploaded; otherwise the one already on file is sent again.
-            val front = viewModel.uploadImageFile(frontPath) ?: config?.verify_id_img_front
-            val back = viewModel.uploadImageFile(backPath) ?: config?.verify_id_img_back
+            val front = if (frontPath != null) viewModel.uploadImageFile(frontPath) else config?.verify_id_img_front
+            val back = if (backPath != null) viewModel.uploadImageFile(backPath) else config?.verify_id_img_back
             viewDataBinding.submit.isEnabled = true
             if (front.isNullOrEmpty() || back.isNullOrEmpty()) {
                 ToastUtil.show("图片上传失败")
