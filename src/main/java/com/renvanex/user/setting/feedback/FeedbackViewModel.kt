@@ -34,26 +34,26 @@ class FeedbackViewModel : BaseMVPViewModel<FeedbackActivity, FeedbackRepository>
             }
             // ignoreBy(0) compresses the image whatever its size and writes the output into the
             // FileManager root directory.
-            val list = Luban.with(pageView).load(selectImgPath)
-                .ignoreBy(0).setTargetDir(FileManager.rootFile.absolutePath)
-                .filter {
-                    //路径包含http时，只有非空且结尾不是gif才进入压缩
-                    if (it.contains("http")) {
-                        // Paths without "http" always pass the filter; remote paths pass unless
-                        // blank or ending in ".gif", in any letter case.
-                        if (it.isNotBlank() && !it.lowercase(Locale.getDefault())
-                                .endsWith(".gif")
-                        ) {
-                            return@filter true
-                        } else {
-                            return@filter false
-                        }
-                    } else {
-                        return@filter true
-                    }
-                }
-                .get()
             try {
+                val list = Luban.with(pageView).load(selectImgPath)
+                    .ignoreBy(0).setTargetDir(FileManager.rootFile.absolutePath)
+                    .filter {
+                        //路径包含http时，只有非空且结尾不是gif才进入压缩
+                        if (it.contains("http")) {
+                            // Paths without "http" always pass the filter; remote paths pass unless
+                            // blank or ending in ".gif", in any letter case.
+                            if (it.isNotBlank() && !it.lowercase(Locale.getDefault())
+                                    .endsWith(".gif")
+                            ) {
+                                return@filter true
+                            } else {
+                                return@filter false
+                            }
+                        } else {
+                            return@filter true
+                        }
+                    }
+                    .get()
                 val ss = UploadService.multiUpload(list.toTypedArray())
                 // Submits only when the upload returned one URL per compressed file; any other
                 // result submits nothing.
@@ -65,10 +65,18 @@ class FeedbackViewModel : BaseMVPViewModel<FeedbackActivity, FeedbackRepository>
                         url = ss[0]
                     }
                     doSubmitFeedbackInfo(type, content, url)
+                } else {
+                    withContext(Dispatchers.Main) {
+                        pageView?.dismissLoadingDialog()
+                        "提交失败".toast()
+                    }
                 }
             } catch (e: Exception) {
-                "提交失败".toast()
                 e.printStackTrace()
+                withContext(Dispatchers.Main) {
+                    pageView?.dismissLoadingDialog()
+                    "提交失败".toast()
+                }
             }
         }
     }
