@@ -33,6 +33,7 @@ open class HomeGoodListViewModel :
                     pageView?.setEnableLoadMore(false)
                 } else {
                     pageView?.onRefreshFinished(true)
+                    pageView?.setEnableLoadMore(true)
                 }
                 pageView?.setNoMoreData(!(hasData && repository.hasNextPage()))
                 onRefreshSuccess(data?.list ?: emptyList())
