@@ -59,7 +59,9 @@ class GoodListFragment : BaseFragment<GoodListFragment, GoodsFragmentGoodsListBi
 
     fun buy(goods: Goods) {
         LiveDataBus.with<String>("notify_live_goods_detail").postData("notify_live_goods_detail")
-        // Refresh the open dialog when an updated goods list arrives
+        // Refresh the open dialog when an updated goods list arrives; an earlier tap's observer is
+        // removed first
+        LiveDataBus.with<List<Goods>>("goods_list").removeObservers(this)
         LiveDataBus.with<List<Goods>>("goods_list").observe(this) {
             // Only the entry with the matching goods_code refreshes the dialog; a null list throws
             // here.
