@@ -27,7 +27,7 @@ class ClubSimpleDetailViewModel :
         launch({
             repository.requestClubDetail(clubId)
         }, onLoadSuccess = {
-            clubLiveData.postValue(it)
+            if (it != null) clubLiveData.postValue(it)
         }, onLoadFailed = { msg, _ ->
             ToastUtil.show(msg)
         }, loadingStyle = BaseMVPViewModel.LoadingStyle.STYLE_VIEW)
