@@ -77,8 +77,8 @@ class CompanyAuthFragment : BaseDataBindingFragment<ActivityAccountAuthCompanyBi
         viewDataBinding.submit.isEnabled = false
         lifecycleScope.launch {
             // A newly picked photo is uploaded; otherwise the one already on file is sent again.
-            val businessLicense = viewModel.uploadImageFile(businessLicensePath) ?: config?.verify_business_license
-            val license = viewModel.uploadImageFile(licensePath) ?: config?.verify_license
+            val businessLicense = if (businessLicensePath != null) viewModel.uploadImageFile(businessLicensePath) else config?.verify_business_license
+            val license = if (licensePath != null) viewModel.uploadImageFile(licensePath) else config?.verify_license
             viewDataBinding.submit.isEnabled = true
             if (businessLicense.isNullOrEmpty() || license.isNullOrEmpty()) {
                 ToastUtil.show("图片上传失败")
