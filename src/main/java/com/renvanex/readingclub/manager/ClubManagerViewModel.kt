@@ -8,6 +8,7 @@ import com.renvanex.base.viewmodel.BaseMVPViewModel
 import com.renvanex.common.FileManager
 import com.renvanex.network.UploadService
 import com.renvanex.router.bean.ReadingClub
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import top.zibin.luban.Luban
@@ -35,21 +36,27 @@ class ClubManagerViewModel : BaseMVPViewModel<ClubManagerActivity, ClubManagerRe
      */
     fun uploadClubImage(uri: Uri) {
         viewModelScope.launch(Dispatchers.IO) {
-            // ignoreBy(0) means every image is compressed, whatever its size. get() runs
-            // synchronously, so this work is launched on the IO dispatcher.
-            val list = Luban.with(pageView).load(uri).ignoreBy(0).setTargetDir(FileManager.rootFile.absolutePath).get()
-            // An empty result means there is no file to upload, so the same failure toast is shown
-            // as for a failed upload.
-            if (list.size > 0) {
-                val compressFile = list[0]
-                //上传图片
-                val url = UploadService.upload(compressFile, true)
-                if (url != null) {
-                    updateClubInfo(coverImage = url)
+            try {
+                // ignoreBy(0) means every image is compressed, whatever its size. get() runs
+                // synchronously, so this work is launched on the IO dispatcher.
+                val list = Luban.with(pageView).load(uri).ignoreBy(0).setTargetDir(FileManager.rootFile.absolutePath).get()
+                // An empty result means there is no file to upload, so the same failure toast is shown
+                // as for a failed upload.
+                if (list.size > 0) {
+                    val compressFile = list[0]
+                    //上传图片
+                    val url = UploadService.upload(compressFile, true)
+                    if (url != null) {
+                        updateClubInfo(coverImage = url)
+                    } else {
+                        ToastUtil.show("更新读书会图片失败")
+                    }
                 } else {
                     ToastUtil.show("更新读书会图片失败")
                 }
-            } else {
+            } catch (e: Exception) {
+                // A failed compression or upload gets the same toast as an empty result.
+                if (e is CancellationException) throw e
                 ToastUtil.show("更新读书会图片失败")
             }
         }
