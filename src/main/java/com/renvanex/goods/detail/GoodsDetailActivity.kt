@@ -27,7 +27,6 @@ import com.renvanex.router.bean.GoodsSpec
 import com.renvanex.router.bean.UserInfo
 import com.renvanex.user.UserProvider
 import kotlin.reflect.KClass
-import unnamed.OrganizingPeopleAdapter
 
 @Route(path = "/goods/detail")
 class GoodsDetailActivity :

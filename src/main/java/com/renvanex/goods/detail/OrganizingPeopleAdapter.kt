@@ -1,4 +1,4 @@
-package unnamed
+package com.renvanex.goods.detail
 
 import com.renvanex.goods.databinding.GoodsDetailItemOrganizingPeopleViewBinding
 import com.renvanex.router.bean.UserInfo
