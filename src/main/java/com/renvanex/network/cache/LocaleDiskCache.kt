@@ -132,14 +132,14 @@ open class LocaleDiskCache {
             try {
                 // Reading goes through an editor, not a snapshot, so edit() returns null while
                 // another edit on the key is open.
-                val snapshot: DiskLruCache.Editor? = cache.edit(key)
-                if (snapshot == null) {
+                val editor: DiskLruCache.Editor? = cache.edit(key)
+                if (editor == null) {
                     return null
                 }
 
-                inputStream = snapshot.newInputStream(0)
+                inputStream = editor.newInputStream(0)
                 if (inputStream == null) {
-                    snapshot.abort()
+                    editor.abort()
                     return null
                 }
 
@@ -151,11 +151,11 @@ open class LocaleDiskCache {
                 val result: T? = try {
                     adapter.fromJson(buffer)
                 } catch (e: Exception) {
-                    snapshot.abort()
+                    editor.abort()
                     throw e
                 }
                 // Commit happens after parsing; a parse that throws aborts the editor instead.
-                snapshot.commit()
+                editor.commit()
 
                 return result
             } catch (e: IOException) {
@@ -175,14 +175,14 @@ open class LocaleDiskCache {
         mDiskLruCache?.let { lruCache ->
             var outputStream: OutputStream? = null
             try {
-                val snapshot: DiskLruCache.Editor? = lruCache.edit(key)
-                if (snapshot == null) {
+                val editor: DiskLruCache.Editor? = lruCache.edit(key)
+                if (editor == null) {
                     return false
                 }
 
-                outputStream = snapshot.newOutputStream(0)
+                outputStream = editor.newOutputStream(0)
                 if (outputStream == null) {
-                    snapshot.abort()
+                    editor.abort()
                     return false
                 }
                 // KotlinJsonAdapterFactory is added last so built-in adapters take precedence for
@@ -203,7 +203,7 @@ open class LocaleDiskCache {
 
                 outputStream.flush()
                 // Commit makes the new value visible; without it the entry keeps its old content.
-                snapshot.commit()
+                editor.commit()
 
                 return true
             } catch (e: IOException) {
