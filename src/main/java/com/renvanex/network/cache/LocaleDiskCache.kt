@@ -75,7 +75,7 @@ open class LocaleDiskCache {
                 // Only works on an anonymous subclass such as object : TypeToken<List<String>>()
                 // {}; a direct generic superclass is required.
                 val parameterizedType = javaClass.genericSuperclass as ParameterizedType
-                return Util.canonicalize(parameterizedType.actualTypeArguments[0]) as Type
+                return Util.canonicalize(parameterizedType.actualTypeArguments[0])
             }
     }
 
