@@ -39,15 +39,15 @@ class RequestInterceptor : Interceptor {
         try {
             val currentTimeMillis = System.currentTimeMillis()
             newRequestBuild.addHeader("Youjian-Timestamp", currentTimeMillis.toString())
-            val chars1 = ArrayList<Char>()
-            val str1 = "123456zxcvbnmasdfghjklqwertyuiop"
-            for (c in str1.toCharArray()) {
-                chars1.add(c)
+            val nonceChars = ArrayList<Char>()
+            val nonceAlphabet = "123456zxcvbnmasdfghjklqwertyuiop"
+            for (c in nonceAlphabet.toCharArray()) {
+                nonceChars.add(c)
             }
             val randomStrBuild = StringBuilder()
             for (i in 1..(32..32).random()) {
-                val i1 = chars1[NONCE_RANDOM.nextInt(chars1.size)]
-                randomStrBuild.append(i1)
+                val nonceChar = nonceChars[NONCE_RANDOM.nextInt(nonceChars.size)]
+                randomStrBuild.append(nonceChar)
             }
             val randomStr = randomStrBuild.toString()
             Log.d("---randomStr---", randomStr)
