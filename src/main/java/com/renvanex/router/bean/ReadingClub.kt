@@ -54,64 +54,64 @@ data class ReadingClub(
         return 0
     }
 
-    override fun writeToParcel(p0: Parcel, p1: Int) {
-        p0.writeString(club_content)
-        p0.writeString(club_cover_img)
-        p0.writeString(club_desc)
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(club_content)
+        parcel.writeString(club_cover_img)
+        parcel.writeString(club_desc)
         // Each nullable Int or Boolean is written as a 0/1 presence flag followed by the value
         // only when present, so null survives the round trip instead of turning into 0 or false.
-        if (club_id == null) p0.writeInt(0) else {
-            p0.writeInt(1)
-            p0.writeInt(club_id!!)
+        if (club_id == null) parcel.writeInt(0) else {
+            parcel.writeInt(1)
+            parcel.writeInt(club_id!!)
         }
-        p0.writeString(club_mnge_uid)
-        p0.writeString(club_name)
+        parcel.writeString(club_mnge_uid)
+        parcel.writeString(club_name)
         // A list is written as flag, then size, then each UserInfo inline; a null list and an
         // empty list stay distinct (flag 0 versus flag 1 with size 0).
-        if (club_p_uid == null) p0.writeInt(0) else {
-            p0.writeInt(1)
-            p0.writeInt(club_p_uid!!.size)
+        if (club_p_uid == null) parcel.writeInt(0) else {
+            parcel.writeInt(1)
+            parcel.writeInt(club_p_uid!!.size)
             club_p_uid?.forEach {
                 // Elements are written in place with no per-item header, so UserInfo's own write
                 // and read must consume the same bytes or the rest of this parcel shifts.
-                it.writeToParcel(p0, p1)
+                it.writeToParcel(parcel, flags)
             }
         }
-        p0.writeString(club_profile)
-        if (goods_info == null) p0.writeInt(0) else {
-            p0.writeInt(1)
-            p0.writeInt(goods_info!!.size)
+        parcel.writeString(club_profile)
+        if (goods_info == null) parcel.writeInt(0) else {
+            parcel.writeInt(1)
+            parcel.writeInt(goods_info!!.size)
             goods_info?.forEach {
-                it.writeToParcel(p0, p1)
+                it.writeToParcel(parcel, flags)
             }
         }
-        if (is_join == null) p0.writeInt(0) else {
-            p0.writeInt(1)
+        if (is_join == null) parcel.writeInt(0) else {
+            parcel.writeInt(1)
             // Booleans travel as 1 for true and 0 for false, read back as value != 0.
-            p0.writeInt(if (is_join == true) 1 else 0)
+            parcel.writeInt(if (is_join == true) 1 else 0)
         }
-        if (room_id == null) p0.writeInt(0) else {
-            p0.writeInt(1)
-            p0.writeInt(room_id!!)
+        if (room_id == null) parcel.writeInt(0) else {
+            parcel.writeInt(1)
+            parcel.writeInt(room_id!!)
         }
-        if (club_alert == null) p0.writeInt(0) else {
-            p0.writeInt(1)
-            p0.writeInt(club_alert!!)
+        if (club_alert == null) parcel.writeInt(0) else {
+            parcel.writeInt(1)
+            parcel.writeInt(club_alert!!)
         }
-        if (club_edit == null) p0.writeInt(0) else {
-            p0.writeInt(1)
-            p0.writeInt(if (club_edit == true) 1 else 0)
+        if (club_edit == null) parcel.writeInt(0) else {
+            parcel.writeInt(1)
+            parcel.writeInt(if (club_edit == true) 1 else 0)
         }
-        p0.writeString(club_join_time)
-        if (msg_dot == null) p0.writeInt(0) else {
-            p0.writeInt(1)
-            p0.writeInt(msg_dot!!)
+        parcel.writeString(club_join_time)
+        if (msg_dot == null) parcel.writeInt(0) else {
+            parcel.writeInt(1)
+            parcel.writeInt(msg_dot!!)
         }
-        p0.writeString(user_name)
-        p0.writeString(created_at)
-        if (member_count == null) p0.writeInt(0) else {
-            p0.writeInt(1)
-            p0.writeInt(member_count!!)
+        parcel.writeString(user_name)
+        parcel.writeString(created_at)
+        if (member_count == null) parcel.writeInt(0) else {
+            parcel.writeInt(1)
+            parcel.writeInt(member_count!!)
         }
     }
 
@@ -121,45 +121,45 @@ data class ReadingClub(
      * properties corrupts every later field.
      */
     companion object CREATOR : Parcelable.Creator<ReadingClub> {
-        override fun createFromParcel(p0: Parcel): ReadingClub {
+        override fun createFromParcel(parcel: Parcel): ReadingClub {
             return ReadingClub(
-                    p0.readString(),
-                    p0.readString(),
-                    p0.readString(),
-                    if (p0.readInt() == 0) null else p0.readInt(),
-                    p0.readString(),
-                    p0.readString(),
-                    if (p0.readInt() == 0) null else {
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readString(),
+                    if (parcel.readInt() == 0) null else parcel.readInt(),
+                    parcel.readString(),
+                    parcel.readString(),
+                    if (parcel.readInt() == 0) null else {
                         val temp_club_p_uid = mutableListOf<UserInfo>()
-                        val size = p0.readInt()
+                        val size = parcel.readInt()
                         for (i in 0 until size) {
-                            temp_club_p_uid.add(UserInfo.CREATOR.createFromParcel(p0))
+                            temp_club_p_uid.add(UserInfo.CREATOR.createFromParcel(parcel))
                         }
                         temp_club_p_uid
                     },
-                    p0.readString(),
-                    if (p0.readInt() == 0) null else {
+                    parcel.readString(),
+                    if (parcel.readInt() == 0) null else {
                         val temp_goods_info = mutableListOf<Goods>()
-                        val size = p0.readInt()
+                        val size = parcel.readInt()
                         for (i in 0 until size) {
-                            temp_goods_info.add(Goods.CREATOR.createFromParcel(p0))
+                            temp_goods_info.add(Goods.CREATOR.createFromParcel(parcel))
                         }
                         temp_goods_info
                     },
-                    if (p0.readInt() == 0) null else p0.readInt() != 0,
-                    if (p0.readInt() == 0) null else p0.readInt(),
-                    if (p0.readInt() == 0) null else p0.readInt(),
-                    if (p0.readInt() == 0) null else p0.readInt() != 0,
-                    p0.readString(),
-                    if (p0.readInt() == 0) null else p0.readInt(),
-                    p0.readString(),
-                    p0.readString(),
-                    if (p0.readInt() == 0) null else p0.readInt(),
+                    if (parcel.readInt() == 0) null else parcel.readInt() != 0,
+                    if (parcel.readInt() == 0) null else parcel.readInt(),
+                    if (parcel.readInt() == 0) null else parcel.readInt(),
+                    if (parcel.readInt() == 0) null else parcel.readInt() != 0,
+                    parcel.readString(),
+                    if (parcel.readInt() == 0) null else parcel.readInt(),
+                    parcel.readString(),
+                    parcel.readString(),
+                    if (parcel.readInt() == 0) null else parcel.readInt(),
             )
         }
 
-        override fun newArray(p0: Int): Array<ReadingClub?> {
-            return arrayOfNulls(p0)
+        override fun newArray(size: Int): Array<ReadingClub?> {
+            return arrayOfNulls(size)
         }
     }
 }
