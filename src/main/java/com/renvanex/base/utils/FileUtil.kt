@@ -163,13 +163,13 @@ object FileUtil {
         // Below Q the stream is copied by hand in BUFFER_SIZE chunks, since FileUtils.copy only
         // exists from Q. Neither stream is closed here; the caller owns them.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
-            val sData = ByteArray(BUFFER_SIZE)
+            val buffer = ByteArray(BUFFER_SIZE)
             while (true) {
-                val count = `is`.read(sData)
+                val count = `is`.read(buffer)
                 if (count == -1) {
                     break
                 }
-                os.write(sData, 0, count)
+                os.write(buffer, 0, count)
             }
             os.flush()
         } else {
