@@ -252,13 +252,13 @@ object DateUtil {
         daysTemp *= 60 * 24
         var hoursTemp: Long = 1000 * 60
         hoursTemp *= 60
-        val minitersTemp = (1000 * 60).toLong()
+        val millisPerMinute = (1000 * 60).toLong()
         // Example: 90061000 ms gives 1 day, 1 hour, 1 minute and 1 second.
         var days = timeDifference / daysTemp
         val hours = timeDifference % daysTemp / hoursTemp
-        val miniters = timeDifference % daysTemp % hoursTemp / minitersTemp
+        val minutes = timeDifference % daysTemp % hoursTemp / millisPerMinute
         val seconds =
-            timeDifference % daysTemp % hoursTemp % minitersTemp
+            timeDifference % daysTemp % hoursTemp % millisPerMinute
         // Zero or negative differences return an empty string.
         if(timeDifference<=0){
             return resultValue
@@ -270,7 +270,7 @@ object DateUtil {
         } else if (hours > 0) {
             resultValue = "" + hours + "小时"
         } else {
-            resultValue = " " + miniters + "分钟"
+            resultValue = " " + minutes + "分钟"
         }
         return resultValue
     }
