@@ -32,7 +32,7 @@ class CommonEditText : LinearLayoutCompat {
 
     private lateinit var clearButton: ImageButton
 
-    private lateinit var visiableButton: ImageButton
+    private lateinit var passwordVisibilityButton: ImageButton
 
     private var isListening = true
 
@@ -114,7 +114,7 @@ class CommonEditText : LinearLayoutCompat {
         mEditText.imeOptions  = imeAction
         mEditText.hint = hintText
         clearButton = findViewById(R.id.button_clear)
-        visiableButton = findViewById(R.id.button_password_visibility)
+        passwordVisibilityButton = findViewById(R.id.button_password_visibility)
         divider = findViewById(R.id.divider)
         // Matches a bare password variation or a class combined with a password variation,
         // ignoring flag bits; any other inputType keeps the toggle hidden.
@@ -124,7 +124,7 @@ class CommonEditText : LinearLayoutCompat {
                     isPasswordInputType(inputType) -> {
                 changeViewVisibility(View.GONE, clearButton, divider)
                 mEditText.transformationMethod = PasswordTransformationMethod.getInstance()
-                visiableButton.setOnClickListener {
+                passwordVisibilityButton.setOnClickListener {
                     // The button's selected state records whether the password is currently shown;
                     // it starts unselected, so the first tap reveals the text.
                     if (it.isSelected) {
@@ -137,7 +137,7 @@ class CommonEditText : LinearLayoutCompat {
                 }
             }
             else -> {
-                changeViewVisibility(View.GONE, clearButton, visiableButton, divider)
+                changeViewVisibility(View.GONE, clearButton, passwordVisibilityButton, divider)
             }
 
         }
@@ -164,7 +164,7 @@ class CommonEditText : LinearLayoutCompat {
                     clearButton.visibility = View.VISIBLE
                     // The divider follows the toggle, so it shows only when both the clear button
                     // and the toggle are visible.
-                    divider.visibility = visiableButton.visibility
+                    divider.visibility = passwordVisibilityButton.visibility
                     // Only a view tagged "phone" gets the 11-digit handling; every other non-empty
                     // text is reported to the phone listener as valid.
                     if (tag != null && tag == "phone") {
