@@ -30,10 +30,10 @@ class ItemShareView : LinearLayoutCompat {
         attr,
         defStyle
     ) {
-        intiView(attr)
+        initView(attr)
     }
 
-    private fun intiView(attr: AttributeSet?) {
+    private fun initView(attr: AttributeSet?) {
         val typedArray = context.obtainStyledAttributes(attr, R.styleable.ItemShareView)
         val icon = typedArray.getDrawable(R.styleable.ItemShareView_shareIcon)
         val title = typedArray.getString(R.styleable.ItemShareView_shareTitle)

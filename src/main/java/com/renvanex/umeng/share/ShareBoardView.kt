@@ -31,10 +31,10 @@ class ShareBoardView : FrameLayout, View.OnClickListener {
         attr,
         defStyle
     ) {
-        intiView()
+        initView()
     }
 
-    private fun intiView() {
+    private fun initView() {
         LayoutInflater.from(context).inflate(R.layout.umeng_share_borad, this)
         setBackgroundResource(R.drawable.umeng_shape_bottom_dialog_background)
         // The report entry is only shown when the top activity is a room screen
