@@ -21,8 +21,8 @@ class DownloadFuture<T> : FutureTask<T>, Comparable<DownloadFuture<*>> {
         mOperate = runnable
     }
 
-    fun isPendding(): Boolean {
-        return mOperate.isPendding()
+    fun isPending(): Boolean {
+        return mOperate.isPending()
     }
 
     fun isPaused(): Boolean {

@@ -34,7 +34,7 @@ class DownloadRunnable(
     private val ended = AtomicBoolean(false)
     private val sequence = SEQUENCE.getAndIncrement()
 
-    fun isPendding(): Boolean = synchronized(lock) { state == STATE_PENDING }
+    fun isPending(): Boolean = synchronized(lock) { state == STATE_PENDING }
 
     fun isPaused(): Boolean = synchronized(lock) { state == STATE_PAUSED }
 
