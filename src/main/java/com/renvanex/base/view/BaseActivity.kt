@@ -35,6 +35,7 @@ import com.renvanex.base.utils.getStatusBarHeight
 import com.renvanex.base.utils.log
 import com.renvanex.base.utils.toast
 import com.renvanex.network.AppManager
+import com.renvanex.root.global.GlobalConstant
 
 abstract class BaseActivity : AppCompatActivity() {
     /**
@@ -544,13 +545,13 @@ abstract class BaseActivity : AppCompatActivity() {
 
     fun setRefreshResult() {
         // 99 is the result code onActivityResult checks for to trigger onRefreshResult.
-        setResult(99)
+        setResult(GlobalConstant.EXTRA_REFRESH_CODE)
     }
 
     fun setRefreshResult(bundle: Bundle) {
         val intent = Intent()
         intent.putExtras(bundle)
-        setResult(99, intent)
+        setResult(GlobalConstant.EXTRA_REFRESH_CODE, intent)
     }
 
     /**
@@ -571,7 +572,7 @@ abstract class BaseActivity : AppCompatActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         // The no-argument onRefreshResult always runs first. The Bundle overload runs only when
         // the result carries extras.
-        if (resultCode == 99) {
+        if (resultCode == GlobalConstant.EXTRA_REFRESH_CODE) {
             onRefreshResult()
             val extras = data?.extras
             if (extras != null) {
