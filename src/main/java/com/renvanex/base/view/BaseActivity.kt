@@ -359,7 +359,7 @@ abstract class BaseActivity : AppCompatActivity() {
             // hint.
             if (backPressTimeInterval > 3 * 1000) {
                 //如果最后一次按下返回键时间大于3s，则弹出提示信息
-                "再按一次退出！".toast(1)
+                "再按一次退出！".toast(Toast.LENGTH_LONG)
                 lastBackPressTime = System.currentTimeMillis()
                 return
             }
