@@ -4,5 +4,5 @@ package com.renvanex.base.bus
  * Subclasses carry event data; action defaults to -1, matching Event.ACTION_NONE.
  */
 open class BaseEvent {
-    var action: Int = -1
+    var action: Int = Event.ACTION_NONE
 }
