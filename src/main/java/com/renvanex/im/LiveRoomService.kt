@@ -7,6 +7,7 @@ import com.renvanex.network.ApiService
 import com.renvanex.network.getCurrentWebSocketBaseUrl
 import com.renvanex.network.moshi.MoshiUtil
 import com.renvanex.network.moshi.TypeToken
+import com.renvanex.network.ResultCode
 import com.renvanex.root.L
 import com.renvanex.root.MMkvUtil
 import com.squareup.moshi.JsonAdapter
@@ -168,7 +169,7 @@ class LiveRoomService private constructor() : WebSocketListener() {
         // Moshi decodes untyped JSON numbers as Double, so the code is cast to Double before
         // converting; 1200 is the only success code handled.
         val code = (message["code"] as Double).toInt()
-        if (code != 1200) {
+        if (code != ResultCode.SUCCESS) {
             // A non-success frame with no "msg" is not reported to the callback.
             if (message["msg"] != null && "${message["msg"]}".isNotEmpty()) {
                 onRoomActionCallback?.onError(message["msg"] as String)
