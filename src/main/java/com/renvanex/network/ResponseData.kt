@@ -12,7 +12,7 @@ class ResponseData<T> {
      * Defaults to success, so an instance built with the empty constructor reports isSuccess until
      * handleException runs.
      */
-    var code: Int = 1200
+    var code: Int = ResultCode.SUCCESS
 
     var message: String? = "Failed"
 
