@@ -135,8 +135,8 @@ class PermissionInterceptor : IInterceptor {
             .observe(_owner, { result ->
                 when (result) {
                     is PermissionResult.Grant -> {
-                        (ARouter.getInstance().build(postcard.path)
-                            .with(postcard.extras) as Postcard)
+                        ARouter.getInstance().build(postcard.path)
+                            .with(postcard.extras)
                             .withAction(postcard.action)
                             .withFlags(postcard.flags)
                             .apply {
