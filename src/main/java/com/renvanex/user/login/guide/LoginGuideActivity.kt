@@ -134,7 +134,7 @@ class LoginGuideActivity : BaseLoginActivity<UserActivityLoginGuideBinding>(),
         launch(
                 { loginRepository.login(LoginType.TOURIST) },
                 { loginSuccess(it, LoginType.TOURIST) },
-                { errorCode, errorMsg -> loginFailed(errorCode, errorMsg) }
+                { msg, throwable -> loginFailed(msg, throwable) }
         )
     }
 
@@ -175,7 +175,7 @@ class LoginGuideActivity : BaseLoginActivity<UserActivityLoginGuideBinding>(),
                     )
                 },
                 { loginSuccess(it, LoginType.WECHAT) },
-                { errorCode, errorMsg -> loginFailed(errorCode, errorMsg) }
+                { msg, throwable -> loginFailed(msg, throwable) }
         )
     }
 

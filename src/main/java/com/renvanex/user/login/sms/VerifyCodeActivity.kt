@@ -53,9 +53,9 @@ class VerifyCodeActivity : BaseLoginActivity<UserActivityVerifySmsCodeBinding>()
                     // The countdown restarts only after the request succeeds; a failure leaves the
                     // button enabled.
                     timeDown()
-                }, { code, it ->
-                    it?.printStackTrace()
-                    (code ?: getString(R.string.user_send_sms_code_failed)).toast()
+                }, { msg, throwable ->
+                    throwable?.printStackTrace()
+                    (msg ?: getString(R.string.user_send_sms_code_failed)).toast()
                 })
             }
         }
@@ -89,8 +89,8 @@ class VerifyCodeActivity : BaseLoginActivity<UserActivityVerifySmsCodeBinding>()
                 LiveRoomService.instance.updateToken(this)
             }
 
-        }, { code, it ->
-            mViewHelper.initErrorHintText(viewDataBinding.textErrorHint, code, viewDataBinding.textHint)
+        }, { msg, _ ->
+            mViewHelper.initErrorHintText(viewDataBinding.textErrorHint, msg, viewDataBinding.textHint)
         })
     }
 
