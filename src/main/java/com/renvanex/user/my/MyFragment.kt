@@ -213,11 +213,10 @@ class MyFragment : BasePageFragment<MyFragment, UserFragmentMyBinding, MyViewMod
                     requireContext(),
                     R.drawable.user_icon_location_ff999999
                 )!!
-                val left = 16f.dp()
-                val top = 16f.dp()
+                val iconSize = 16f.dp()
                 // The icon is drawn as a 16dp square; without bounds the ImageSpan would have zero
                 // size.
-                drawable.setBounds(0, 0, left, top)
+                drawable.setBounds(0, 0, iconSize, iconSize)
                 val imageSpan = ImageSpan(drawable, ImageSpan.ALIGN_BOTTOM);
                 it.setSpan(imageSpan, 0, 1, SpannableStringBuilder.SPAN_EXCLUSIVE_EXCLUSIVE)
             }.let {
