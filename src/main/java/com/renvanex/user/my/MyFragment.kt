@@ -304,7 +304,7 @@ class MyFragment : BasePageFragment<MyFragment, UserFragmentMyBinding, MyViewMod
      * The count is shown only when hasMore is true; otherwise the count view is hidden whatever
      * total is.
      */
-    fun updateOrderLiveCount(total: Int, hasMore: Boolean) {
+    fun updateLiveCount(total: Int, hasMore: Boolean) {
         if (hasMore) {
             viewDataBinding.liveCalendarInclude.liveCountView.text = total.toString()
             viewDataBinding.liveCalendarInclude.liveCountView.visibility = View.VISIBLE

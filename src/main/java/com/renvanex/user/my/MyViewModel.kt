@@ -84,7 +84,7 @@ class MyViewModel : BasePageViewModel<MyFragment, ReadingClub, MyRepository>() {
                 // An empty or null list leaves the count on the page unchanged, but the list below
                 // is still cleared.
                 if (!it.list.isNullOrEmpty()) {
-                    pageView?.updateOrderLiveCount(
+                    pageView?.updateLiveCount(
                         it.total,
                         liveCalendarRepository.hasNextPage()
                     )
