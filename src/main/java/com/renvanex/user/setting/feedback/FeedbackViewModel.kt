@@ -54,15 +54,15 @@ class FeedbackViewModel : BaseMVPViewModel<FeedbackActivity, FeedbackRepository>
                         }
                     }
                     .get()
-                val ss = UploadService.multiUpload(list.toTypedArray())
+                val uploadedUrls = UploadService.multiUpload(list.toTypedArray())
                 // Submits only when the upload returned one URL per compressed file; any other
                 // result submits nothing.
-                if (ss != null && ss.size == list.size) {
+                if (uploadedUrls != null && uploadedUrls.size == list.size) {
                     var url: String? = null
-                    if (ss.isNotEmpty()) {
+                    if (uploadedUrls.isNotEmpty()) {
                         // Only the first uploaded URL is sent, since at most one image is
                         // selected.
-                        url = ss[0]
+                        url = uploadedUrls[0]
                     }
                     doSubmitFeedbackInfo(type, content, url)
                 } else {
