@@ -48,8 +48,8 @@ class MessageNotificationAdapter :
             dataBinding.executePendingBindings()
             // A link containing "obscode=9" forces the plain text layout, overriding the item's
             // type before the switch below.
-            val obCode = item.link?.trim()?.contains("obscode=9") == true
-            if (obCode) {
+            val isObscodeLink = item.link?.trim()?.contains("obscode=9") == true
+            if (isObscodeLink) {
                 item.itemType = 0
             }
 
