@@ -7,6 +7,7 @@ import com.renvanex.router.bean.UserInfo
 import com.renvanex.router.link.DynamicLink
 import com.renvanex.user.R
 import com.renvanex.user.bean.MessageNotification
+import com.renvanex.user.bean.NotificationType
 import com.renvanex.user.databinding.ItemMessageNotificationViewBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
@@ -50,15 +51,15 @@ class MessageNotificationAdapter :
             // type before the switch below.
             val isObscodeLink = item.link?.trim()?.contains("obscode=9") == true
             if (isObscodeLink) {
-                item.itemType = 0
+                item.itemType = NotificationType.TYPE_TEXT
             }
 
             // Types other than 0, 1 or 2 change no visibility, so the recycled row's previous
             // layout stays.
             when (item.itemType) {
-                0 -> setupTextView(dataBinding, item)
-                1 -> setupTextLinkView(dataBinding, item)
-                2 -> setupImageView(dataBinding, item)
+                NotificationType.TYPE_TEXT -> setupTextView(dataBinding, item)
+                NotificationType.TYPE_TEXT_LINK -> setupTextLinkView(dataBinding, item)
+                NotificationType.TYPE_IMAGE -> setupImageView(dataBinding, item)
             }
         }
     }
