@@ -35,7 +35,7 @@ class CollectListActivity :
         val recyclerView = getViewDataBinding().recyclerView
         // The 3 selects the adapter's mode for this list, paired with the 2 posted on destroy; the
         // like screen uses 1 and posts 0.
-        compositeNotificationAdapter = CompositeNotificationAdapter(3)
+        compositeNotificationAdapter = CompositeNotificationAdapter(CompositeNotificationAdapter.ITEM_TYPE_COLLECT)
         recyclerView.adapter = compositeNotificationAdapter
         recyclerView.addItemDecoration(DividerItemDecoration(this, RecyclerView.VERTICAL))
     }

@@ -16,7 +16,7 @@ class GiveLikeListActivity : BaseMVPPageActivity<GiveLikeListActivity, UserActiv
      * Passed to the adapter as its mode; differs from the collect list's 3, so both screens share
      * one adapter class.
      */
-    private var type: Int = 1
+    private var type: Int = CompositeNotificationAdapter.ITEM_TYPE_GIVE_LIKE
 
     override fun initToolbar() {
         super.initToolbar()

@@ -26,7 +26,7 @@ class ReplyListActivity : BaseMVPPageActivity<ReplyListActivity, UserActivityRep
         val recyclerView = viewDataBinding.recyclerView
         // The 2 is passed on to CompositeNotificationAdapter as its mode; its meaning lives in
         // that adapter.
-        compositeNotificationAdapter = CompositeNotificationAdapter(2)
+        compositeNotificationAdapter = CompositeNotificationAdapter(CompositeNotificationAdapter.ITEM_TYPE_COMMENT)
         recyclerView.adapter = compositeNotificationAdapter
         recyclerView.addItemDecoration(DividerItemDecoration(this, DividerItemDecoration.VERTICAL))
     }
