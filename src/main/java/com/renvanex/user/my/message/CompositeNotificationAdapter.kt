@@ -13,6 +13,7 @@ import com.renvanex.user.bean.MessageNotification
 import com.renvanex.user.databinding.UserItemClubMessageViewBinding
 import com.renvanex.user.databinding.UserItemCommentMessageViewBinding
 import com.renvanex.user.databinding.UserItemGiveLikeMessageViewBinding
+import com.renvanex.user.my.message.userlist.UserListActivity
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -62,7 +63,7 @@ class CompositeNotificationAdapter(private val itemType: Int = ITEM_TYPE_SIMPLE)
                 val dataBinding = DataBindingUtil.bind<UserItemGiveLikeMessageViewBinding>(holder.itemView)
                 // Action 0 marks likes and 1 marks collects in the user-list screen opened by the
                 // more button.
-                setupGiveLikeView(dataBinding, item as GiveLikeMessageNotification, 0)
+                setupGiveLikeView(dataBinding, item as GiveLikeMessageNotification, UserListActivity.ACTION_GIVE_LIKE)
             }
             ITEM_TYPE_COMMENT -> {
                 //评论
@@ -72,7 +73,7 @@ class CompositeNotificationAdapter(private val itemType: Int = ITEM_TYPE_SIMPLE)
             ITEM_TYPE_COLLECT -> {
                 //收藏
                 val dataBinding = DataBindingUtil.bind<UserItemGiveLikeMessageViewBinding>(holder.itemView)
-                setupGiveLikeView(dataBinding, item as GiveLikeMessageNotification, 1)
+                setupGiveLikeView(dataBinding, item as GiveLikeMessageNotification, UserListActivity.ACTION_COLLECT)
             }
         }
     }

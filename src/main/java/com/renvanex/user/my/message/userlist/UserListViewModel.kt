@@ -13,7 +13,7 @@ class UserListViewModel : BasePageViewModel<UserListActivity, UserInfo, UserList
         // With no pageView or notification, action falls back to 0, the click flag to false and
         // every id to -1.
         val notification = pageView?.messageNotification
-        val action = pageView?.action ?: 0
+        val action = pageView?.action ?: UserListActivity.ACTION_GIVE_LIKE
         setRepository(
             UserListRepository(
                 action,
