@@ -2,6 +2,7 @@ package com.renvanex.user.verify
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.renvanex.router.RoutePath
+import com.renvanex.router.providers.VerifyType
 import com.renvanex.base.view.BaseMVPActivity
 import com.renvanex.common.view.bindCounterView
 import com.renvanex.user.R
@@ -41,7 +42,7 @@ class VerifyActivity : BaseMVPActivity<VerifyActivity, ActivityVerifyBinding, Ve
     /**
      * Company verification sends type 2; every other choice, including none, sends 1.
      */
-    private val verifyType get() = if (viewDataBinding.verifyTypeGroup.checkedRadioButtonId == R.id.company_verify_button) 2 else 1
+    private val verifyType get() = if (viewDataBinding.verifyTypeGroup.checkedRadioButtonId == R.id.company_verify_button) VerifyType.COMPANY else VerifyType.PERSONAL
     override fun getViewModelKClass(): KClass<VerifyViewModel> {
         return VerifyViewModel::class
     }

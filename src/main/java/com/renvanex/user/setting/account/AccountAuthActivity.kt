@@ -3,6 +3,7 @@ package com.renvanex.user.setting.account
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.renvanex.base.utils.AndroidBug
 import com.renvanex.base.view.BaseMVPActivity
+import com.renvanex.router.providers.VerifyType
 import com.renvanex.user.R
 import com.renvanex.user.databinding.ActivityAccountAuthBinding
 import kotlin.reflect.KClass
@@ -39,7 +40,7 @@ class AccountAuthActivity : BaseMVPActivity<AccountAuthActivity, ActivityAccount
         viewModel.getSettingConfig()
         viewModel.configLiveData.observe(this) { settingConfigBean ->
             // verify 为 2 时选择公司页，否则选择个人页
-            val pageIndex = if (settingConfigBean.verify == 2) 1 else 0
+            val pageIndex = if (settingConfigBean.verify == VerifyType.COMPANY) 1 else 0
             viewDataBinding.viewPager2.currentItem = pageIndex
             // Syncs the radio buttons, which the pager assignment above leaves untouched.
             changePage(pageIndex)
