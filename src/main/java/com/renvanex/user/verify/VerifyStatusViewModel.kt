@@ -1,6 +1,7 @@
 package com.renvanex.user.verify
 
 import com.renvanex.base.viewmodel.BaseMVPViewModel
+import com.renvanex.router.providers.VerifyStatus
 import com.renvanex.user.bean.SettingConfig
 
 class VerifyStatusViewModel : BaseMVPViewModel<VerifyStatusActivity, VerifyRepository>() {
@@ -15,9 +16,9 @@ class VerifyStatusViewModel : BaseMVPViewModel<VerifyStatusActivity, VerifyRepos
             },
             onLoadSuccess = { info: SettingConfig? ->
                 val status = info?.verify_status
-                if (status == 1) {
+                if (status == VerifyStatus.ON_GOING) {
                     pageView?.showVerifyingView()
-                } else if (status == 2) {
+                } else if (status == VerifyStatus.PASS) {
                     pageView?.showVerifyPassView()
                 }
             },
