@@ -10,6 +10,7 @@ import com.renvanex.base.utils.ClipboardUtil
 import com.renvanex.base.utils.log
 import com.renvanex.base.utils.ToastUtil
 import com.renvanex.base.view.BaseMVPActivity
+import com.renvanex.router.providers.VerifyStatus
 import com.renvanex.user.R
 import com.renvanex.user.UserProvider
 import com.renvanex.user.databinding.UserActivitySettingBinding
@@ -93,21 +94,21 @@ class SettingActivity : BaseMVPActivity<SettingActivity, UserActivitySettingBind
                 }
             }
 
-            1 -> {
+            VerifyStatus.ON_GOING -> {
                 viewDataBinding.verifyView.setDetailText("审核中")
                 viewDataBinding.verifyView.setOnClickListener {
                     enterActivity(VerifyStatusActivity::class.java)
                 }
             }
 
-            2 -> {
+            VerifyStatus.PASS -> {
                 viewDataBinding.verifyView.setDetailText("已认证")
                 viewDataBinding.verifyView.setOnClickListener {
                     enterActivity(VerifyStatusActivity::class.java)
                 }
             }
 
-            3 -> {
+            VerifyStatus.FAIL -> {
                 viewDataBinding.verifyView.setDetailText("认证失败")
                 viewDataBinding.verifyView.setOnClickListener {
                     verify()

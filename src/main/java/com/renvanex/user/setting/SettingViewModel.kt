@@ -10,6 +10,8 @@ import com.renvanex.common.db.AppDatabase
 import com.renvanex.root.MMkvUtil
 import com.renvanex.router.providers.IUserProvider
 import com.renvanex.router.providers.LoginType
+import com.renvanex.router.providers.VerifyStatus
+import com.renvanex.router.providers.VerifyType
 import com.renvanex.router.providers.getUserProvider
 import com.renvanex.user.UserProvider
 import com.renvanex.user.UserRepository
@@ -40,7 +42,7 @@ class SettingViewModel : BaseMVPViewModel<SettingActivity, UserRepository>() {
             // Counts as verified only when verify_status is 2 and verify is not 0; a null verify
             // does not block it, a null verify_status does.
             it.isVerify =
-                (it.verify == null || it.verify != 0) && it.verify_status != null && it.verify_status == 2
+                (it.verify == null || it.verify != VerifyType.NONE) && it.verify_status != null && it.verify_status == VerifyStatus.PASS
             it.cacheSize = FileManager.cacheSize
             configLiveData.postValue(it)
         })
