@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
 import android.text.format.Formatter
+import android.widget.Toast
 import com.alibaba.android.arouter.launcher.ARouter
 import com.renvanex.base.dialog.BaseAlertDialog
 import com.renvanex.base.utils.ClipboardUtil
@@ -202,7 +203,7 @@ class SettingActivity : BaseMVPActivity<SettingActivity, UserActivitySettingBind
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             startActivity(intent)
         } catch (e: Exception) {
-            ToastUtil.show("您的手机没有安装Android应用市场", 0)
+            ToastUtil.show("您的手机没有安装Android应用市场", Toast.LENGTH_SHORT)
             e.printStackTrace()
         }
     }

@@ -2,6 +2,7 @@ package com.renvanex.user.login.sms
 
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.renvanex.base.utils.StringUtil
@@ -46,7 +47,7 @@ class PhoneSmsLoginActivity :
             })
             requestCodeButton.setOnClickListener {
                 if (!agreementButton.isChecked) {
-                    ToastUtil.show(R.string.user_please_read_agreement, 0)
+                    ToastUtil.show(R.string.user_please_read_agreement, Toast.LENGTH_SHORT)
                     return@setOnClickListener
                 }
                 // A null number means the field never reported a value, so no captcha is shown.
@@ -97,13 +98,13 @@ class PhoneSmsLoginActivity :
     private fun requestCode(phoneNumber: String, captchaCode: String?) {
         // Only the length is checked here; a number of 11 or more characters passes.
         if (phoneNumber.length < 11) {
-            ToastUtil.show("输入手机号有误", 0)
+            ToastUtil.show("输入手机号有误", Toast.LENGTH_SHORT)
             return
         }
         // Checked again because the captcha step may complete after the user unticks the
         // agreement.
         if (!viewDataBinding.agreementButton.isChecked) {
-            ToastUtil.show(R.string.user_please_read_agreement, 0)
+            ToastUtil.show(R.string.user_please_read_agreement, Toast.LENGTH_SHORT)
             return
         }
         requestValidCode(phoneNumber, captchaCode)
