@@ -11,6 +11,6 @@ class `PhoneSmsLoginActivity$$ARouter$$Autowired` : ISyringe {
         val target: PhoneSmsLoginActivity = `object` as PhoneSmsLoginActivity
         // Without extras, or without the "phoneNumber" key, the field keeps its current value
         // instead of becoming null.
-        target.phoneNumber = (if (null == target.intent.extras) target.phoneNumber else target.intent.extras!!.getString("phoneNumber", target.phoneNumber)) as String?
+        target.phoneNumber = if (null == target.intent.extras) target.phoneNumber else target.intent.extras!!.getString("phoneNumber", target.phoneNumber)
     }
 }

@@ -16,7 +16,7 @@ class LiveCalendarRepository : BasePageRepository<LiveBean>() {
      */
     override suspend fun loadPageData(page: Page): Flow<ResponseData<PageData<LiveBean>>> =
         loadData {
-            (ApiService.getInterface(UserApiInterface::class) as UserApiInterface).requestLiveCalendar(
+            ApiService.getInterface(UserApiInterface::class).requestLiveCalendar(
                 page
             )
         }

@@ -6,7 +6,6 @@ import android.view.View
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import android.widget.ImageView
-import android.widget.TextView
 import com.renvanex.base.view.BaseMVPActivity
 import com.renvanex.common.FileManager
 import com.renvanex.common.view.bindCounterView
@@ -49,7 +48,7 @@ class FeedbackActivity :
         // The submit button stays disabled while the input is empty; it is re-enabled as soon as
         // at least one character is typed.
         viewDataBinding.inputFeedbackView.bindCounterView(
-            viewDataBinding.textCounterView as TextView,
+            viewDataBinding.textCounterView,
             textCountMaxLen
         ) { _, inputTextLength ->
             rightTextButton.isEnabled = inputTextLength != 0
