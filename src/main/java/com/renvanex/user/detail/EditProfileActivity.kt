@@ -241,10 +241,8 @@ class EditProfileActivity : BaseMVPActivity<EditProfileActivity, UserActivityEdi
                 viewDataBinding.birthdayView.text = birthday
                 viewModel.updateUserInfo(birthday = birthday)
             }
-            val toCalendar =
-                viewDataBinding.birthdayView.text.toString().toCalendar(format = "yyyy-MM-dd")
-            toCalendar?.run {
-                birthdayDialog?.setDefaultCalendar(this)
+            viewDataBinding.birthdayView.text.toString().toCalendar(format = "yyyy-MM-dd")?.let {
+                birthdayDialog?.setDefaultCalendar(it)
             }
         }
         birthdayDialog?.show()

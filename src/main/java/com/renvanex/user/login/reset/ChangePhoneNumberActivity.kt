@@ -41,9 +41,7 @@ class ChangePhoneNumberActivity :
         getViewDataBinding().nextStepButton.isEnabled = false
         val userInfo = getUserProvider().getLoginUserInfo()
         if (userInfo != null && userInfo.phone != null) {
-            val s: String =
-                "验证码会发送至 " + userInfo.phone + "，请注意查收"
-            getViewDataBinding().tvHint.setText(s)
+            getViewDataBinding().tvHint.setText("验证码会发送至 " + userInfo.phone + "，请注意查收")
         }
 
         // In step one only the code is sent for checking. In step two both the new number and the
