@@ -24,10 +24,10 @@ class LiveProvider : ILiveProvider {
      */
     override fun createSmallLiveAdapter(
         lifecycleScope: LifecycleCoroutineScope,
-        transparent: Int,
+        itemBackgroundColor: Int,
         showLiveStatus: Boolean
     ): BaseMultiItemQuickAdapter<LiveBean, BaseViewHolder> {
-        // transparent is the item background colour; showLiveStatus is passed straight through.
-        return SmallLiveAdapter(lifecycleScope, itemBackgroundColor = transparent, showLiveStatus = showLiveStatus)
+        // itemBackgroundColor is the item background colour; showLiveStatus is passed straight through.
+        return SmallLiveAdapter(lifecycleScope, itemBackgroundColor = itemBackgroundColor, showLiveStatus = showLiveStatus)
     }
 }

@@ -13,14 +13,14 @@ interface ILiveProvider : IProvider {
     /**
      * 创建小直播间adapter
      * @param lifecycleScope LifecycleCoroutineScope
-     * @param transparent Int  背景颜色， @ColorInt
+     * @param itemBackgroundColor Int  背景颜色， @ColorInt
      * @param showLiveStatus Boolean 用来控制是否显示直播间直播状态相关信息
      * @return
      */
     fun createSmallLiveAdapter(
         lifecycleScope: LifecycleCoroutineScope,
         @ColorInt
-        transparent: Int = Color.WHITE,
+        itemBackgroundColor: Int = Color.WHITE,
         showLiveStatus: Boolean =true
     ): BaseMultiItemQuickAdapter<LiveBean, BaseViewHolder>
 
