@@ -59,67 +59,67 @@ class ChatMessageAdapter :
     }
 
     // 设置成居左还是居右
-    private fun setMsgLayout(item: LiveItemChatMessageViewBinding, isMine: Boolean) {
+    private fun setMsgLayout(binding: LiveItemChatMessageViewBinding, isMine: Boolean) {
         if (isMine) {
             // 那就是在右边，那需要调整：图片
-            item.imageView.layoutParams = ConstraintLayout.LayoutParams(dp(36f), dp(36f)).apply {
+            binding.imageView.layoutParams = ConstraintLayout.LayoutParams(dp(36f), dp(36f)).apply {
                 topMargin = dp(16f)
                 marginEnd = dp(16f)
-                topToBottom = item.timeView.id
+                topToBottom = binding.timeView.id
                 endToEnd = ConstraintSet.PARENT_ID
             }
             // nickname
-            item.nicknameView.layoutParams = ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
+            binding.nicknameView.layoutParams = ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
                 marginEnd = dp(8f)
-                topToTop = item.imageView.id
-                endToStart = item.imageView.id
+                topToTop = binding.imageView.id
+                endToStart = binding.imageView.id
             }
             // A width of 0 means match constraints, so the bubble fills the space between its
             // start and end anchors, minus the 64dp margin.
-            item.flContent.layoutParams = ConstraintLayout.LayoutParams(
+            binding.flContent.layoutParams = ConstraintLayout.LayoutParams(
                 dp(0f),
                 ConstraintLayout.LayoutParams.WRAP_CONTENT
             ).apply {
                 topMargin = dp(4f)
                 marginStart = dp(64f)
-                topToBottom = item.nicknameView.id
-                endToEnd = item.nicknameView.id
+                topToBottom = binding.nicknameView.id
+                endToEnd = binding.nicknameView.id
                 startToStart = ConstraintSet.PARENT_ID
             }
             // Assumes contentView's parent is a FrameLayout (flContent); a different parent makes
             // this cast throw.
-            val contentLayoutParams = item.contentView.layoutParams as FrameLayout.LayoutParams
+            val contentLayoutParams = binding.contentView.layoutParams as FrameLayout.LayoutParams
             contentLayoutParams.gravity = Gravity.END
         } else {
             // 那就是在左边，那需要调整：图片
-            item.imageView.layoutParams = ConstraintLayout.LayoutParams(dp(36f), dp(36f)).apply {
+            binding.imageView.layoutParams = ConstraintLayout.LayoutParams(dp(36f), dp(36f)).apply {
                 topMargin = dp(16f)
                 marginStart = dp(16f)
-                topToBottom = item.timeView.id
+                topToBottom = binding.timeView.id
                 startToStart = ConstraintSet.PARENT_ID
             }
             // nickname
-            item.nicknameView.layoutParams = ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
+            binding.nicknameView.layoutParams = ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply {
                 marginStart = dp(8f)
-                topToTop = item.imageView.id
-                startToEnd = item.imageView.id
+                topToTop = binding.imageView.id
+                startToEnd = binding.imageView.id
             }
-            item.flContent.layoutParams = ConstraintLayout.LayoutParams(
+            binding.flContent.layoutParams = ConstraintLayout.LayoutParams(
                 dp(0f),
                 ConstraintLayout.LayoutParams.WRAP_CONTENT
             ).apply {
                 topMargin = dp(4f)
                 marginEnd = dp(64f)
-                topToBottom = item.nicknameView.id
-                startToStart = item.nicknameView.id
+                topToBottom = binding.nicknameView.id
+                startToStart = binding.nicknameView.id
                 endToEnd = ConstraintSet.PARENT_ID
             }
             // Changing gravity in place does not trigger a layout by itself; the requestLayout
             // below applies it.
-            val contentLayoutParams = item.contentView.layoutParams as FrameLayout.LayoutParams
+            val contentLayoutParams = binding.contentView.layoutParams as FrameLayout.LayoutParams
             contentLayoutParams.gravity = Gravity.START
         }
         // Makes the swapped params and gravity take effect on this pass.
-        item.root.requestLayout()
+        binding.root.requestLayout()
     }
 }
