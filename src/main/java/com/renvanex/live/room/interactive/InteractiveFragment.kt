@@ -248,19 +248,19 @@ class InteractiveFragment : BaseFragment<InteractiveFragment, LiveFragmentIntera
 		goodListDialog?.dismissAllowingStateLoss()
 	}
 	
-	var newList: ArrayList<ChatMessage> = java.util.ArrayList()
+	var allMessages: ArrayList<ChatMessage> = java.util.ArrayList()
 	override fun observe() {
 		viewDataBinding.checkbox.setOnCheckedChangeListener { buttonView, isChecked ->
 			
-			val readOnlyList = newList.toList()
+			val readOnlyList = allMessages.toList()
 			if (isChecked) {
-				val pointMarkList = java.util.ArrayList<ChatMessage>()
+				val managerMessages = java.util.ArrayList<ChatMessage>()
 				for (it in readOnlyList) {
-					if (it.isManager) pointMarkList.add(it)
+					if (it.isManager) managerMessages.add(it)
 				}
-				chatMessageAdapter.setList(pointMarkList)
+				chatMessageAdapter.setList(managerMessages)
 			} else {
-				chatMessageAdapter.setList(newList.toList())
+				chatMessageAdapter.setList(allMessages.toList())
 			}
 		}
 		
@@ -276,7 +276,7 @@ class InteractiveFragment : BaseFragment<InteractiveFragment, LiveFragmentIntera
 			val manager = isManager(it.ucode)
 			it.isManager = manager
 			
-			// A non-manager message that arrives while filtering is on is not added to newList
+			// A non-manager message that arrives while filtering is on is not added to allMessages
 			// either, so it will not appear when the filter is turned off.
 			if (viewDataBinding.checkbox.isChecked && !it.isManager) {
 				return@observe
@@ -286,7 +286,7 @@ class InteractiveFragment : BaseFragment<InteractiveFragment, LiveFragmentIntera
 				it.showTime = isNeedShowTime(it, chatMessageAdapter.data[chatMessageAdapter.data.size - 1])
 			}
 			chatMessageAdapter.addData(it)
-			newList.add(it)
+			allMessages.add(it)
 			val lastIndex = chatMessageAdapter.data.size - 1
 			scrollToLastItemView(lastIndex)
 		}
@@ -298,7 +298,7 @@ class InteractiveFragment : BaseFragment<InteractiveFragment, LiveFragmentIntera
 				if (chatMessageAdapter.data.isNotEmpty()) chatMessageAdapter.data[chatMessageAdapter.data.size - 1] else null
 			// While the checkbox is checked, non-manager history messages are dropped before they
 			// reach the adapter.
-			var firstPosition =
+			var onlyManagers =
 				viewDataBinding.checkbox.isChecked
 			
 			val filterManager = ArrayList<ChatMessage>()
@@ -306,7 +306,7 @@ class InteractiveFragment : BaseFragment<InteractiveFragment, LiveFragmentIntera
 				val manager = isManager(it.ucode)
 				it.isManager = manager
 				
-				if (firstPosition && !manager) continue
+				if (onlyManagers && !manager) continue
 				filterManager.add(it)
 				
 				it.showTime = isNeedShowTime(it, previousMessage)
@@ -315,12 +315,11 @@ class InteractiveFragment : BaseFragment<InteractiveFragment, LiveFragmentIntera
 			
 			// Read before the history is prepended, so it reflects where the user was; 0 or less
 			// means they were at the top, or the layout manager is not a LinearLayoutManager.
-			val firstPosition1 = findFirstVisibleItemPosition()
-			val noScrollInitPoint = firstPosition1
+			val firstVisiblePosition = findFirstVisibleItemPosition()
 			
 			chatMessageAdapter.addData(0,filterManager)
 			
-			if (noScrollInitPoint <= 0) {
+			if (firstVisiblePosition <= 0) {
 				// The prepended items sit at positions 0 to size - 1, so this scrolls to the
 				// newest of them. With an empty batch this is -1.
 				val lastIndex = filterManager.size - 1
@@ -330,7 +329,7 @@ class InteractiveFragment : BaseFragment<InteractiveFragment, LiveFragmentIntera
 			// page.
 			chatMessageAdapter.upFetchModule.isUpFetching = false
 			
-			newList.addAll(0, filterManager)
+			allMessages.addAll(0, filterManager)
 		}
 		
 		viewModel.deleteMsgLiveData.observe(this) {
