@@ -87,13 +87,13 @@ class DetailFragment : BaseDataBindingFragment<LiveFragmentDetailBinding>() {
 
         liveBean?.apply {
             viewDataBinding.liveData = liveBean
-            val endTime = start_at?.toDate("yyyy-MM-dd HH:mm:ss")
+            val startAtDate = start_at?.toDate("yyyy-MM-dd HH:mm:ss")
             viewDataBinding.apply {
                 timeText.text = ""
                 detailFragment = this@DetailFragment
-                endTime?.let {
+                startAtDate?.let {
                     val time =
-                        endTime.format(if (endTime.year > Date().year) "yyyy年MM月dd日 HH:mm" else "MM月dd日 HH:mm")
+                        startAtDate.format(if (startAtDate.year > Date().year) "yyyy年MM月dd日 HH:mm" else "MM月dd日 HH:mm")
                     startTime = time
                     val text = "距离 $time 直播开始还有"
                     val spannableString = SpannableString(text)
@@ -106,15 +106,15 @@ class DetailFragment : BaseDataBindingFragment<LiveFragmentDetailBinding>() {
                     timeText.text = spannableString
                 }
             }
-            if (endTime != null) {
+            if (startAtDate != null) {
                 // The order area shows only for a room with status 0 whose start time is still
                 // ahead; otherwise it stays hidden and no countdown runs.
-                if (status != 0 || endTime.before(DateUtil.getCurrentDate())) {
+                if (status != 0 || startAtDate.before(DateUtil.getCurrentDate())) {
                     viewDataBinding.topOrderLayout.visibility = View.GONE
                 } else {
                     viewDataBinding.topOrderLayout.visibility = View.VISIBLE
                     setupOrderButtonView(liveBean?.is_apoitmt ?: false, liveBean?.apintmt_count ?: 0)
-                    startCountdown(endTime)
+                    startCountdown(startAtDate)
                 }
             }
             viewDataBinding.executePendingBindings()
@@ -141,10 +141,10 @@ class DetailFragment : BaseDataBindingFragment<LiveFragmentDetailBinding>() {
         lifecycleScope.launch {
             // Whole seconds left until start; a start already in the past gives a negative count,
             // so the loop below never runs.
-            val endTime = (endDate.time - DateUtil.getCurrentTimeMillis()) / 1000
+            val remainingSeconds = (endDate.time - DateUtil.getCurrentTimeMillis()) / 1000
             // Each value is shown one second after the previous one, so the first tick shows the
             // full count after a one-second wait and zero arrives last.
-            for (remainTime in endTime downTo 0) {
+            for (remainTime in remainingSeconds downTo 0) {
                 delay(1000)
                 updateRemainTime(remainTime)
             }
