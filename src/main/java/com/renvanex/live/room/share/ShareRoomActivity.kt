@@ -89,13 +89,13 @@ class ShareRoomActivity : ShareImageActivity<LiveLayoutShareRoomViewBinding>() {
 
         liveBean?.let {
             shareBinding.liveData = liveBean
-            var stime = it.start_at
-            var ltime: Date? = null
-            if (stime != null) {
+            var startAt = it.start_at
+            var startDate: Date? = null
+            if (startAt != null) {
                 // start_at must match "yyyy-MM-dd HH:mm:ss"; otherwise startTime is left unset.
-                ltime = stime.toDate("yyyy-MM-dd HH:mm:ss")
+                startDate = startAt.toDate("yyyy-MM-dd HH:mm:ss")
             }
-            ltime?.let {
+            startDate?.let {
                 shareBinding.startTime = it.format("MM月dd日 HH:mm")
             }
             // Bindings are flushed now so the share content is drawn before it is captured.
