@@ -58,9 +58,9 @@ class LiveFragment : BasePageFragment<LiveFragment, LiveFragmentBinding, LiveVie
             banner.setAdapter(BannerAdapter())
                 .setLifecycleRegistry(lifecycle)
             // Slider widths are 4dp for normal indicators and 8dp for the checked one.
-            val dimen1 = DisplayUtil.getDimen(banner.context, R.dimen.dp_4)
-            val dimen2 = DisplayUtil.getDimen(banner.context, R.dimen.dp_8)
-            banner.setIndicatorSliderWidth(dimen1, dimen2)
+            val normalSliderWidth = DisplayUtil.getDimen(banner.context, R.dimen.dp_4)
+            val checkedSliderWidth = DisplayUtil.getDimen(banner.context, R.dimen.dp_8)
+            banner.setIndicatorSliderWidth(normalSliderWidth, checkedSliderWidth)
                 .create()
         }
     }
