@@ -127,8 +127,8 @@ class GoodListDialog :
         skuChooseDialog?.setOnClickListener {
             // The order screen opens only when the user provider reports a bound phone number;
             // otherwise the tap does nothing here.
-            val navigation = ARouter.getInstance().build("/provider/user").navigation() as UserProvider
-            if (navigation.checkBindPhoneNumber()) {
+            val userProvider = ARouter.getInstance().build("/provider/user").navigation() as UserProvider
+            if (userProvider.checkBindPhoneNumber()) {
                 ARouter.getInstance()
                     .build("/order/confirm")
                     .withParcelable("goods", goods)

@@ -92,11 +92,11 @@ class GoodsSearchFragment : CommonSearchResultFragment<GoodsSearchFragment, Good
         skuChooseDialog?.show(childFragmentManager, "sku")
         skuChooseDialog?.setOnClickListener { currentSpec: GoodsSpec ->
             //进入订单中心
-            val bindPhoneNumber =
+            val userProvider =
                 ARouter.getInstance().build("/provider/user").navigation() as UserProvider
             // Order confirmation opens only when checkBindPhoneNumber returns true; otherwise the
             // click does nothing here.
-            if (bindPhoneNumber.checkBindPhoneNumber()) {
+            if (userProvider.checkBindPhoneNumber()) {
                 ARouter.getInstance().build("/order/confirm").withParcelable(
                     "goods", goods
                 ).withParcelable(
