@@ -32,7 +32,6 @@ class ReadingFragment : BasePageFragment<ReadingFragment, ReadingFragmentBinding
     override fun initView() {
         initRecyclerView()
 
-        val refreshLayout = refreshLayout
         refreshLayout.setEnableLoadMore(false)
         weekdayArray = resources.getStringArray(R.array.weekday)
 
