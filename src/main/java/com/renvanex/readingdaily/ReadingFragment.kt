@@ -202,14 +202,14 @@ class ReadingFragment : BasePageFragment<ReadingFragment, ReadingFragmentBinding
         })
 
         viewModel.prePageData.observe(this, {list->
-            val set = readingAdapter.data
-            val collection = mutableListOf<ReadingDaily>()
+            val currentItems = readingAdapter.data
+            val newItems = mutableListOf<ReadingDaily>()
             for (value in list){
-                if (!set.contains(value)){
-                    collection.add(value)
+                if (!currentItems.contains(value)){
+                    newItems.add(value)
                 }
             }
-            val addList = collection.toSet()
+            val addList = newItems.toSet()
 
             readingAdapter.addData(0,addList)
             log("addList${addList.size}")
