@@ -119,8 +119,8 @@ class ReadingDetailViewModel :
             "提交成功，请等待审核".toast()
             val provider = userProvider
             it?.user_info = provider.getLoginUserInfo()
-        }, { show, _ ->
-            show.toast()
+        }, { message, _ ->
+            message.toast()
         }, BaseMVPViewModel.LoadingStyle.STYLE_DIALOG)
     }
 }
