@@ -21,12 +21,12 @@ class LiveViewModel : BasePageViewModel<LiveFragment, LiveBean, LiveRepository>(
         // Results are posted rather than set, so observers get them on the main thread whichever
         // thread the callback runs on.
         launch({
-            (repository as LiveRepository).requestLiveData()
+            repository.requestLiveData()
         }, onLoadSuccess = {
             liveData.postValue(it)
-            (pageView as? LiveFragment)?.onRefreshFinished(true)
+            pageView?.onRefreshFinished(true)
         }, onLoadFailed = {message, _ ->
-            (pageView as? LiveFragment)?.onRefreshFinished(false)
+            pageView?.onRefreshFinished(false)
             ToastUtil.show(message)
         }, loadingStyle = if (isFirstLoad) BaseMVPViewModel.LoadingStyle.STYLE_VIEW else BaseMVPViewModel.LoadingStyle.STYLE_NONE, autoSwitchUIEnable =  true)
         // Cleared only after the launch is queued, so the first refresh shows the full view loader
@@ -36,18 +36,18 @@ class LiveViewModel : BasePageViewModel<LiveFragment, LiveBean, LiveRepository>(
 
     override fun loadMoreData() {
         launch({
-            (repository as LiveRepository).nextPage()
+            repository.nextPage()
         }, onLoadSuccess = {
             if (it == null || it.hasNoMore()) {
-                (pageView as? LiveFragment)?.setNoMoreData(!(repository as LiveRepository).hasNextPage())
+                pageView?.setNoMoreData(!repository.hasNextPage())
             } else {
                 // This branch runs only when the page is non-null and hasNoMore() is false; the
                 // list is then assumed non-null, and a null list would throw here.
                 liveMoreData.postValue(it.list!!)
             }
-            (pageView as? LiveFragment)?.onLoadMoreFinished(true)
+            pageView?.onLoadMoreFinished(true)
         }, onLoadFailed = {message, _ ->
-            (pageView as? LiveFragment)?.onLoadMoreFinished(false)
+            pageView?.onLoadMoreFinished(false)
             ToastUtil.show(message)
         })
     }

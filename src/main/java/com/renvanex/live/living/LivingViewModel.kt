@@ -12,10 +12,10 @@ class LivingViewModel : BasePageViewModel<LivingActivity, LiveBean, LivingReposi
      * The page view may be absent, in which case the result is dropped.
      */
     override fun onRefreshSuccess(data: List<LiveBean>) {
-        (getPageView() as LivingActivity?)?.onRefresh(data as MutableList<LiveBean>)
+        getPageView()?.onRefresh(data as MutableList<LiveBean>)
     }
 
     override fun onLoadMoreSuccess(data: List<LiveBean>) {
-        (getPageView() as LivingActivity?)?.onLoadMoreData(data)
+        getPageView()?.onLoadMoreData(data)
     }
 }

@@ -13,10 +13,10 @@ class TrailerViewModel : BasePageViewModel<TrailerActivity, LiveBean, TrailerRep
      * page view is attached.
      */
     override fun onRefreshSuccess(data: List<LiveBean>) {
-        (getPageView() as TrailerActivity?)?.onRefresh(data as MutableList<LiveBean>)
+        getPageView()?.onRefresh(data as MutableList<LiveBean>)
     }
 
     override fun onLoadMoreSuccess(data: List<LiveBean>) {
-        (getPageView() as TrailerActivity?)?.onLoadMoreData(data)
+        getPageView()?.onLoadMoreData(data)
     }
 }
