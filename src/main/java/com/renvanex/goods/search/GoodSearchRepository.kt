@@ -17,13 +17,13 @@ import kotlinx.coroutines.flow.Flow
 class GoodSearchRepository(var keyWord: String) : BasePageRepository<Goods>() {
 
     override suspend fun loadPageData(page: Page): Flow<ResponseData<PageData<Goods>>> = loadData {
-        val gai = ApiService.getInterface(GoodsApiInterface::class) as GoodsApiInterface
+        val gai = ApiService.getInterface(GoodsApiInterface::class)
         // Search results are paged 10 at a time
         gai.getGoodsList(page.page, 10, keyWord)
     }
 
     suspend fun requestGoodsDetail(goodsCode: Long): Flow<ResponseData<Goods>> = loadData {
-        val gai = ApiService.getInterface(GoodsApiInterface::class) as GoodsApiInterface
+        val gai = ApiService.getInterface(GoodsApiInterface::class)
         val map = mapOf("goods_code" to goodsCode)
         gai.requestGoodsDetail(map)
     }
@@ -44,7 +44,7 @@ class GoodSearchRepository(var keyWord: String) : BasePageRepository<Goods>() {
         )
 
         return loadData {
-            val gai = ApiService.getInterface(GoodsApiInterface::class) as GoodsApiInterface
+            val gai = ApiService.getInterface(GoodsApiInterface::class)
             gai.addToShoppingCart(map)
         }
     }
@@ -56,7 +56,7 @@ class GoodSearchRepository(var keyWord: String) : BasePageRepository<Goods>() {
     suspend fun getGoodsList(
         page: Int, size: Int, query: String? = null
     ): Flow<ResponseData<PageData<Goods>>> = loadData {
-        val gai = ApiService.getInterface(GoodsApiInterface::class) as GoodsApiInterface
+        val gai = ApiService.getInterface(GoodsApiInterface::class)
         gai.getGoodsList(page, size,query)
     }
 
