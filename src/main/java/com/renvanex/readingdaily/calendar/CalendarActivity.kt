@@ -71,7 +71,7 @@ class CalendarActivity : BaseDataBindingActivity<ActivityCalendarBinding>() {
         mDayAdapter = DayAdapter()
         viewDataBinding.recyclerView.adapter = mDayAdapter
         mDayAdapter.setOnItemClickListener { _, _, position ->
-            currentCalendar.set(Calendar.DAY_OF_MONTH, mDayAdapter.getItem(position) as Int)
+            currentCalendar.set(Calendar.DAY_OF_MONTH, mDayAdapter.getItem(position))
             val intent = Intent()
             intent.putExtra("calendar", currentCalendar)
             // The result code 98 and the "calendar" extra are what the caller reads the chosen
