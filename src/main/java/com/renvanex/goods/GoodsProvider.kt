@@ -30,15 +30,13 @@ class GoodsProvider : IGoodsProvider {
         tag: String,
         listener: (GoodsSpec) -> Unit,
     ): DialogFragment {
-        val dialog = BottomSkuChooseDialog().also {
+        return BottomSkuChooseDialog().also {
             // Listener and data are set before show, so they are in place when the view is created
             // and initData runs.
             it.setOnClickListener(listener)
             it.setData(goods, skuIndex)
             it.show(manager, tag)
         }
-
-        return dialog
     }
 
     /**

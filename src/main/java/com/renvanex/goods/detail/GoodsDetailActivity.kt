@@ -233,8 +233,7 @@ class GoodsDetailActivity :
 
         }
 
-        val with = LiveDataBus.with("cart")
-        with.observeStick(this) {
+        LiveDataBus.with("cart").observeStick(this) {
             // The cart channel carries an Int count; a positive count shows the layered cart icon,
             // zero or less the plain one.
             it as Int
