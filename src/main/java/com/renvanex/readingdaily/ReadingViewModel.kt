@@ -118,11 +118,8 @@ class ReadingViewModel:BasePageViewModel<ReadingFragment, ReadingDaily, ReadingR
 
         log("loadPrePage")
         viewModelScope.launch {
-            val f = getRepository().loadPrePage(date)
-
-            f.catch { e -> }.collect { value ->
-                val success = value.isSuccess()
-                if(success){
+            getRepository().loadPrePage(date).catch { e -> }.collect { value ->
+                if(value.isSuccess()){
                     if(!value.data?.list.isNullOrEmpty()){
                         // Reversed before publishing, so the earlier page arrives in the opposite
                         // order from the repository's ascending list.
