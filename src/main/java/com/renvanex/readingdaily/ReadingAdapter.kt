@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable
 import android.view.View
 import com.alibaba.android.arouter.launcher.ARouter
 import com.renvanex.readingdaily.bean.ReadingDaily
+import com.renvanex.readingdaily.bean.ReadingType
 import com.renvanex.readingdaily.databinding.ReadingItemViewBinding
 import com.renvanex.router.link.DynamicLink
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -49,7 +50,7 @@ class ReadingAdapter :
             when (item.itemType) {
                 // Link and live items both open daily_origin_url; a null URL becomes an empty
                 // string and is still handed to DynamicLink.
-                1 -> {
+                ReadingType.OUTSIDE_CHAIN -> {
                     binding.relatedView.setCompoundDrawablesWithIntrinsicBounds(
                         getLinkDrawable(),
                         null,
@@ -60,14 +61,14 @@ class ReadingAdapter :
                         DynamicLink(item.daily_origin_url ?: "").action()
                     }
                 }
-                0 -> {
+                ReadingType.ORIGINAL -> {
                     binding.relatedView.visibility = View.INVISIBLE
                     binding.itemLayout.setOnClickListener {
                         ARouter.getInstance().build("/reading/detail")
                             .withParcelable("readingDaily", item).navigation()
                     }
                 }
-                2 -> {
+                ReadingType.LIVE -> {
                     binding.relatedView.setCompoundDrawablesWithIntrinsicBounds(
                         getLiveDrawable(),
                         null,
@@ -79,7 +80,7 @@ class ReadingAdapter :
                     }
                 }
                 // Type 3 opens nothing, so a recycled holder's listener is cleared.
-                3 -> {
+                ReadingType.EMPTY -> {
                     binding.itemLayout.setOnClickListener(null)
                     binding.relatedView.visibility = View.INVISIBLE
                     binding.ivCover.visibility = View.INVISIBLE

@@ -15,6 +15,7 @@ import com.renvanex.base.utils.log
 import com.renvanex.base.view.BasePageFragment
 import com.renvanex.common.view.GestureDetectConstraintLayout
 import com.renvanex.readingdaily.bean.ReadingDaily
+import com.renvanex.readingdaily.bean.ReadingType
 import com.renvanex.readingdaily.calendar.CalendarActivity
 import com.renvanex.readingdaily.databinding.ReadingFragmentBinding
 import java.util.Calendar
@@ -119,7 +120,7 @@ class ReadingFragment : BasePageFragment<ReadingFragment, ReadingFragmentBinding
             if (position < readingAdapter.data.size) {
                 val  item = adapter.getItem(position) as ReadingDaily
                 // Items of type 3 do not open the detail page.
-                if (item.itemType != 3) {
+                if (item.itemType != ReadingType.EMPTY) {
                     ARouter.getInstance().build("/reading/detail")
                         .withParcelable("readingDaily", readingAdapter.getItem(position))
                         .navigation()

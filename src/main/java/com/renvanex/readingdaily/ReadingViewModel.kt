@@ -9,6 +9,7 @@ import com.renvanex.base.utils.toast
 import com.renvanex.base.viewmodel.BaseMVPViewModel
 import com.renvanex.base.viewmodel.BasePageViewModel
 import com.renvanex.readingdaily.bean.ReadingDaily
+import com.renvanex.readingdaily.bean.ReadingType
 import java.lang.ref.WeakReference
 import java.util.Calendar
 import kotlinx.coroutines.flow.catch
@@ -46,7 +47,7 @@ class ReadingViewModel:BasePageViewModel<ReadingFragment, ReadingDaily, ReadingR
                         // Entries with daily_id 0 are shown with itemType 3, the same type as the
                         // placeholder row.
                         if(it.daily_id==0){
-                            it.itemType = 3
+                            it.itemType = ReadingType.EMPTY
                         }
                     }
                 }
@@ -56,7 +57,7 @@ class ReadingViewModel:BasePageViewModel<ReadingFragment, ReadingDaily, ReadingR
                 // Empty or null result still shows one itemType 3 row instead of a blank list, and
                 // paging is closed.
                 val data = mutableListOf(ReadingDaily().apply {
-                    itemType = 3
+                    itemType = ReadingType.EMPTY
                 })
                 onRefreshSuccess(data)
                 getPageView()?.setNoMoreData(true)
@@ -65,7 +66,7 @@ class ReadingViewModel:BasePageViewModel<ReadingFragment, ReadingDaily, ReadingR
 
         },{ _, _ ->
             val data = mutableListOf(ReadingDaily().apply {
-                itemType = 3
+                itemType = ReadingType.EMPTY
             })
             onRefreshSuccess(data)
             getPageView()?.setNoMoreData(true)

@@ -17,6 +17,7 @@ import com.renvanex.base.view.BaseMVPPageActivity
 import com.renvanex.common.view.web.ShowWebImageActivity
 import com.renvanex.readingdaily.R
 import com.renvanex.readingdaily.bean.ReadingDaily
+import com.renvanex.readingdaily.bean.ReadingType
 import com.renvanex.readingdaily.databinding.ReadingActivityDetailBinding
 import com.renvanex.root.MMkvUtil
 import com.renvanex.router.bean.LiveBean
@@ -194,11 +195,11 @@ class ReadingDetailActivity :
             // Item type 1 shows the outside link, type 2 the related live card, and any other type
             // hides the related section.
             when (it.itemType) {
-                1 -> {
+                ReadingType.OUTSIDE_CHAIN -> {
                     setOutsideChainView(it)
                 }
 
-                2 -> setRelatedLiveView(it.live_info)
+                ReadingType.LIVE -> setRelatedLiveView(it.live_info)
                 else -> viewDataBinding.relatedContentLayout.visibility = View.GONE
             }
         }
