@@ -1,6 +1,7 @@
 package com.renvanex.bookstore.clock
 
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.renvanex.base.loadsir.ResponseConvertor
 import com.renvanex.base.utils.ToastUtil
 import com.renvanex.base.utils.format
 import com.renvanex.base.utils.toDate
@@ -58,7 +59,7 @@ class ClockActivity : BaseMVPActivity<ClockActivity, BookstoreActivityClockBindi
         initRefreshLayout()
         initRecyclerView()
 
-        registerLoadService(viewDataBinding.root, 1)
+        registerLoadService(viewDataBinding.root, ResponseConvertor.TYPE_OBJECT)
 
         viewDataBinding.nearTitleView.setOnClickListener {
             MarkAdapter.type = 1

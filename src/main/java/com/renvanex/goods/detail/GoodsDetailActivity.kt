@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.renvanex.base.bus.LiveDataBus
+import com.renvanex.base.loadsir.ResponseConvertor
 import com.renvanex.base.utils.DisplayUtil
 import com.renvanex.base.utils.getStatusBarHeight
 import com.renvanex.base.view.BaseMVPActivity
@@ -99,7 +100,7 @@ class GoodsDetailActivity :
 
         // The content area, not the whole screen, is handed to the load service, so toolbar and
         // bottom bar stay outside its loading state.
-        registerLoadService(contentBinding.root, 1);
+        registerLoadService(contentBinding.root, ResponseConvertor.TYPE_OBJECT);
     }
 
     private lateinit var peopleAdapter: OrganizingPeopleAdapter

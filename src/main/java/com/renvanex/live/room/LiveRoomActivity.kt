@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.renvanex.base.bus.LiveDataBus
+import com.renvanex.base.loadsir.ResponseConvertor
 import com.renvanex.base.utils.StringUtil
 import com.renvanex.base.utils.ToastUtil
 import com.renvanex.base.view.BaseMVPActivity
@@ -83,7 +84,7 @@ class LiveRoomActivity : BaseMVPActivity<LiveRoomActivity, ActivityLiveRoomBindi
         player = viewDataBinding.player
         initPlayer()
 
-        registerLoadService(viewDataBinding.viewPager, 1)
+        registerLoadService(viewDataBinding.viewPager, ResponseConvertor.TYPE_OBJECT)
     }
 
     /**

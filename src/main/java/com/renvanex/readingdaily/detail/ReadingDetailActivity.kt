@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.renvanex.base.bus.LiveDataBus
+import com.renvanex.base.loadsir.ResponseConvertor
 import com.renvanex.base.utils.SoftKeyboardUtil
 import com.renvanex.base.view.BaseMVPPageActivity
 import com.renvanex.common.view.web.ShowWebImageActivity
@@ -73,7 +74,7 @@ class ReadingDetailActivity :
     override fun initView() {
         initCommentRecyclerView()
         initSortView()
-        registerLoadService(viewDataBinding.commentRecyclerView, 2)
+        registerLoadService(viewDataBinding.commentRecyclerView, ResponseConvertor.TYPE_PAGE)
         initRefreshLayout()
         viewDataBinding.sendMessageView.setHint("说说你的想法吧~")
 
