@@ -310,7 +310,7 @@ class LiveRoomActivity : BaseMVPActivity<LiveRoomActivity, ActivityLiveRoomBindi
         }
         player.extendLayerLayout.findViewById<AppCompatImageButton>(R.id.video_fullscreen).setOnClickListener {
             //100：窗口播放模式
-            if (player.currentMode == 100) {
+            if (player.currentMode == QSVideoView.MODE_WINDOW_NORMAL) {
                 player.enterWindowFullscreen()
             } else {
                 player.quitWindowFullscreen()
