@@ -1,6 +1,7 @@
 package com.renvanex.readingdaily.detail
 
 import android.content.Intent
+import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -255,7 +256,7 @@ class ReadingDetailActivity :
         // The adapter is created once and reused; later updates only replace its single item.
         if (liveAdapter == null) {
             val liveProvider = ARouter.getInstance().build("/live/provider").navigation() as ILiveProvider
-            liveAdapter = liveProvider.createSmallLiveAdapter(lifecycleScope, 0, false)
+            liveAdapter = liveProvider.createSmallLiveAdapter(lifecycleScope, Color.TRANSPARENT, false)
             viewDataBinding.liveRecyclerView.adapter = liveAdapter
         }
         liveAdapter?.setList(listOf(live))
