@@ -238,7 +238,7 @@ public class ClubActivitySettingBindingImpl extends ClubActivitySettingBinding i
     }
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
-            // Source ids: 1 is mboundView2 (editClub), 2 is settingMember (enterTagManager), 3 is
+            // Source ids: 1 is mboundView2 (editClub), 2 is settingMember (enterMemberManager), 3 is
             // mboundView5 (showExitClubDialog).
             case 1: {
                 // localize variables for thread safety
@@ -262,7 +262,7 @@ public class ClubActivitySettingBindingImpl extends ClubActivitySettingBinding i
                 com.renvanex.readingclub.setting.ClubSettingActivity clickHandler = mClickHandler;
                 clickHandlerJavaLangObjectNull = (clickHandler) != (null);
                 if (clickHandlerJavaLangObjectNull) {
-                    clickHandler.enterTagManager();
+                    clickHandler.enterMemberManager();
                 }
                 break;
             }

@@ -110,7 +110,7 @@ class ClubSettingActivity :
             .navigation()
     }
 
-    fun enterTagManager() {
+    fun enterMemberManager() {
         ARouter.getInstance().build("/member/manager")
             .withInt("clubId", club?.club_id ?: 0)
             .navigation()
