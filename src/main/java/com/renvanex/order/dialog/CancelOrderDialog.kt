@@ -28,7 +28,7 @@ class CancelOrderDialog : BaseBottomDialogFragment<OrderLayoutCancelOrderBinding
     private var currentCheckedReason: String? = null
     private var currentCheckedItem: String? = null
 
-    private var onDeleteListener: View.OnClickListener? = null
+    private var onConfirmListener: View.OnClickListener? = null
 
     override fun getLayoutId(): Int = R.layout.order_layout_cancel_order
 
@@ -51,7 +51,7 @@ class CancelOrderDialog : BaseBottomDialogFragment<OrderLayoutCancelOrderBinding
                     currentCheckedReason = etInputReason.text.toString()
                 }
                 dismissAllowingStateLoss()
-                onDeleteListener?.onClick(view)
+                onConfirmListener?.onClick(view)
             }
 
             recyclerView.apply {
@@ -112,7 +112,7 @@ class CancelOrderDialog : BaseBottomDialogFragment<OrderLayoutCancelOrderBinding
     fun getCurrentCheckReason() = currentCheckedReason
 
     fun setOnClickCancelListener(l: View.OnClickListener) {
-        onDeleteListener = l
+        onConfirmListener = l
     }
 
     inner class CancelReasonAdapter(layoutResId: Int) :
