@@ -111,11 +111,11 @@ class RefundDetailsActivity :
         // A missing extra leaves refund_no empty, and it is still used for loading, cancelling and
         // submitting.
         refund_no = intent.getStringExtra("refund_no") ?: ""
-        viewModel.loadOrderDetailData(refund_no)
+        viewModel.loadRefundDetail(refund_no)
     }
 
     override fun observe() {
-        viewModel.orderInfoLiveData.observe(this) {
+        viewModel.refundDetailLiveData.observe(this) {
             viewDataBinding.data = it
             viewDataBinding.executePendingBindings()
             val statusTx = it.status ?: ""
@@ -171,7 +171,7 @@ class RefundDetailsActivity :
                 timer = Timer().apply {
                     schedule(object : TimerTask() {
                         override fun run() {
-                            viewModel.loadOrderDetailData(refund_no)
+                            viewModel.loadRefundDetail(refund_no)
                         }
                     }, 60 * 1000L, 60 * 1000L)
                 }

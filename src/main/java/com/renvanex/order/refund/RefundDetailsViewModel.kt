@@ -17,18 +17,18 @@ class RefundDetailsViewModel :
         // cancelled state.
         launch({ repository.cancelRefundDetail(refund_no) }, {
             // 更新 数据
-            loadOrderDetailData(refund_no)
+            loadRefundDetail(refund_no)
         }, loadingStyle = LoadingStyle.STYLE_DIALOG)
     }
 
 
-    val orderInfoLiveData = MutableLiveData<RefundDetailsBean>()
+    val refundDetailLiveData = MutableLiveData<RefundDetailsBean>()
 
-    fun loadOrderDetailData(refund_no: String) {
+    fun loadRefundDetail(refund_no: String) {
         // Loads without a loading dialog, so the refresh after a cancel does not show a second
         // one.
         launch({ repository.refundDetail(refund_no) }, {
-            orderInfoLiveData.postValue(it)
+            refundDetailLiveData.postValue(it)
         }, loadingStyle = LoadingStyle.STYLE_NONE)
     }
 

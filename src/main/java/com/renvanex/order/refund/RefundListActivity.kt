@@ -47,7 +47,7 @@ class RefundListActivity :
     }
 
     override fun observe() {
-        viewModel.orderInfoLiveData.observe(this) {
+        viewModel.refundListLiveData.observe(this) {
             adapter.setList(it.list)
             // The refresh spinner is stopped only when new data arrives.
             viewDataBinding.refreshLayout.finishRefresh()

@@ -14,12 +14,12 @@ class RefundListViewModel :
     /**
      * Holds the latest refund list page, which the activity observes.
      */
-    val orderInfoLiveData = MutableLiveData<PageData<RefundApplyBean>>()
+    val refundListLiveData = MutableLiveData<PageData<RefundApplyBean>>()
 
     fun requestRefundList() {
         // A pull to refresh or a resume each send a new request with a loading dialog.
         launch({ repository.requestRefundList() }, {
-            orderInfoLiveData.postValue(it)
+            refundListLiveData.postValue(it)
         }, loadingStyle = LoadingStyle.STYLE_DIALOG)
     }
 }
