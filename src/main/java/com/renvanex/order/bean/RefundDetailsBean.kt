@@ -91,7 +91,7 @@ data class RefundDetailsBean(
     /**
      * 审核通过原因
      */
-    @Json(name = "refund_status_passed_reason") var refundStatusReasonReason: String?="",
+    @Json(name = "refund_status_passed_reason") var refundStatusPassedReason: String?="",
     /**
      * 收货人
      */
@@ -195,10 +195,10 @@ data class RefundDetailsBean(
 
     val refundStatusText: String
         get() {
-            if (!refundStatusReasonReason.isNullOrEmpty()) {
+            if (!refundStatusPassedReason.isNullOrEmpty()) {
                 // The approval reason wins over the rejection reason whenever it is non-empty; the
                 // null check just above makes !! hold.
-                return refundStatusReasonReason!!
+                return refundStatusPassedReason!!
             }
             return refundStatusReason ?: ""
         }
@@ -213,7 +213,7 @@ data class RefundDetailsBean(
             if (status == "商家收货中") {
                 return true
             }
-            if (refundStatusReasonReason.isNullOrEmpty() && refundStatusReason.isNullOrEmpty()) {
+            if (refundStatusPassedReason.isNullOrEmpty() && refundStatusReason.isNullOrEmpty()) {
                 return true
             }
             return false
