@@ -154,7 +154,7 @@ class RefundDetailsActivity :
                 layoutManager = LinearLayoutManager(this@RefundDetailsActivity, LinearLayoutManager.HORIZONTAL, false)
                 this.adapter = adapter
             }
-            adapter.setList(coverImgList("${it.applyImgs}"))
+            adapter.setList(parseImageUrls("${it.applyImgs}"))
             it.formatRefundStatusTime()
             // Auto-cancel happens only after polling has started, so a detail that is already
             // timed out on its first load does not cancel until a later reload.
@@ -183,7 +183,7 @@ class RefundDetailsActivity :
      * Parses a JSON array of strings. Invalid or null input ("null" from the template) gives an
      * empty or partial list instead of throwing.
      */
-    fun coverImgList(json: String): List<String> {
+    fun parseImageUrls(json: String): List<String> {
         val imgList = arrayListOf<String>()
         try {
             val jsonArray = JSONArray(json)
