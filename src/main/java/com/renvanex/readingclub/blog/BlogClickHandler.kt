@@ -45,7 +45,7 @@ class BlogClickHandler(private val clubId: Int, private val viewModel: BaseMVPVi
                 repository.likeBlog(blog, like)
             },
 
-            { onSuccess ->
+            { _ ->
                 blog.blog_is_own_click = like
                 // The count moves by one on each confirmed toggle, e.g. 9 becomes 10 on like and
                 // goes back to 9 on unlike.
@@ -75,7 +75,7 @@ class BlogClickHandler(private val clubId: Int, private val viewModel: BaseMVPVi
                 // 点赞
                 repository.likeReplyRecord(reply, like)
             },
-            { onSuccess ->
+            { _ ->
                 // 操作成功，修改对应的点赞数量
                 reply.run {
                     blog_record_is_own_click = like

@@ -12,13 +12,13 @@ class BlogRepository : BaseRepository() {
      * Missing ids are sent as 0; focus is sent as "on" or "off".
      */
     suspend fun likeBlog(blog: Blog, isLike: Boolean) = loadData {
-        val authMap = mapOf(
+        val body = mapOf(
             "club_id" to (blog.blog_club_id ?: 0),
             "blog_id" to (blog.blog_id ?: 0),
             "focus" to getFocus(isLike),
             "type" to "collection"
         )
-        ApiService.getInterface(ClubApiInterface::class).likeBlog(authMap)
+        ApiService.getInterface(ClubApiInterface::class).likeBlog(body)
     }
 
     /**
@@ -26,13 +26,13 @@ class BlogRepository : BaseRepository() {
      */
     @POST("api/club/blog_collection")
     suspend fun likeReplyRecord(replyRecord: ReplyRecord, isLike: Boolean) = loadData {
-        val authMap = mapOf(
+        val body = mapOf(
             "club_id" to (replyRecord.blog_record_club_id ?: 0),
             "blog_record_id" to (replyRecord.blog_record_id ?: 0),
             "focus" to getFocus(isLike),
             "type" to "click"
         )
-        ApiService.getInterface(ClubApiInterface::class).likeReplyRecord(authMap)
+        ApiService.getInterface(ClubApiInterface::class).likeReplyRecord(body)
     }
 
     private fun getFocus(isLike: Boolean) = if (isLike) {

@@ -88,9 +88,9 @@ class MemberListAdapter(private val onClickUserSetting: (UserInfo) -> Unit) :
                 val spannableString = SpannableString(tagString.toString())
                 // Records whether the owner tag comes first, so the manager tag's range can be
                 // shifted after it.
-                var isPui = false
+                var hasOwnerTag = false
                 if (user.userInfo.is_puid == 1) {
-                    isPui = true
+                    hasOwnerTag = true
                     // Each tag is three characters long. For the nickname "Amy" with both flags,
                     // the text is "Amy主理人管理员": the owner span covers 3..6 and the manager span
                     // covers 6..9.
@@ -116,9 +116,9 @@ class MemberListAdapter(private val onClickUserSetting: (UserInfo) -> Unit) :
                             Color.WHITE,
                             6, 2, 6, 2, 6, 0, 10, 0, 2, true
                         ),
-                        if (isPui) (user.userInfo.nickname ?: "").length + 3 else (user.userInfo.nickname
+                        if (hasOwnerTag) (user.userInfo.nickname ?: "").length + 3 else (user.userInfo.nickname
                             ?: "").length,
-                        if (isPui) (user.userInfo.nickname ?: "").length + 6 else (user.userInfo.nickname
+                        if (hasOwnerTag) (user.userInfo.nickname ?: "").length + 6 else (user.userInfo.nickname
                             ?: "").length + 3,
                         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                     )

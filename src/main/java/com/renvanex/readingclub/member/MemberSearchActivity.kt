@@ -74,20 +74,20 @@ class MemberSearchActivity : BaseDataBindingActivity<ClubActivityMemberSearchBin
             }
         }
         // 初始化RecyclerView
-        mAdapter = MemberListAdapter { data ->
+        mAdapter = MemberListAdapter { userInfo ->
             lifecycleScope.launch {
                 mViewModel.repository.clubSetMemberManager(
                     mViewModel.clubId,
-                    data.uid ?: 0,
+                    userInfo.uid ?: 0,
                 ).flowOn(Dispatchers.IO)
                     .onStart { ResultStateData.STARTING }
                     .catch { e ->
                         ResultStateData.ERROR(e.message.toString())
-                        "${if (data.is_mnge == 1) "取消" else "设置"}管理员失败".toast()
+                        "${if (userInfo.is_mnge == 1) "取消" else "设置"}管理员失败".toast()
                     }.collect {
                         if (it.isSuccess()) {
                             ResultStateData.SUCCESS(it.data)
-                            "${if (data.is_mnge == 1) "取消" else "设置"}管理员成功".toast()
+                            "${if (userInfo.is_mnge == 1) "取消" else "设置"}管理员成功".toast()
                             // After a manager change the list is reset to page 1 and reloaded so
                             // the role flags shown are fresh; other screens are told through the
                             // bus to refresh too.
@@ -98,7 +98,7 @@ class MemberSearchActivity : BaseDataBindingActivity<ClubActivityMemberSearchBin
                                 .setData(true)
                         } else {
                             ResultStateData.ERROR(it.message ?: "")
-                            "${if (data.is_mnge == 1) "取消" else "设置"}管理员失败".toast()
+                            "${if (userInfo.is_mnge == 1) "取消" else "设置"}管理员失败".toast()
                         }
                     }
             }

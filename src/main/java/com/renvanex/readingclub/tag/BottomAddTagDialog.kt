@@ -27,8 +27,8 @@ class BottomAddTagDialog : BaseBottomDialogFragment<ClubLayoutBottomAddTagBindin
         super.onViewCreated(view, savedInstanceState)
 
         // OK is only enabled while the input is not empty
-        binding.inputTagView.bindCounterView(binding.textCounterView, 15) { _, isEnable ->
-            binding.okButton.isEnabled = (isEnable != 0)
+        binding.inputTagView.bindCounterView(binding.textCounterView, 15) { _, length ->
+            binding.okButton.isEnabled = (length != 0)
         }
         // A tag not supplied through initData gets a fresh bean, so the binding and getTagBean
         // always have an object to fill in.

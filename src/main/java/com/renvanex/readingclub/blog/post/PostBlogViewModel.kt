@@ -50,7 +50,7 @@ class PostBlogViewModel : BaseMVPViewModel<PostBlogActivity, PostBlogRepository>
             viewModelScope.launch(Dispatchers.IO) {
                 try {
                     // Compress local images before upload; remote gifs are left out
-                    val compressUri: List<File> = Luban.with(pageView).load(list)
+                    val compressedFiles: List<File> = Luban.with(pageView).load(list)
                         .ignoreBy(0)
                         .setTargetDir(FileManager.rootFile.absolutePath)
                         .filter { path ->
@@ -61,10 +61,10 @@ class PostBlogViewModel : BaseMVPViewModel<PostBlogActivity, PostBlogRepository>
                     // Upload runs on the IO dispatcher. A null result or a count that differs from the
                     // compressed files only closes the dialog, so nothing is posted.
                     val urlList: Array<String>? =
-                        UploadService.multiUpload(compressUri.toTypedArray())
+                        UploadService.multiUpload(compressedFiles.toTypedArray())
 
                     // Newly uploaded URLs come first, followed by oldUrl.
-                    if (urlList == null || urlList.size != compressUri.size) {
+                    if (urlList == null || urlList.size != compressedFiles.size) {
                         pageView?.dismissLoadingDialog()
                     } else post(urlList + oldUrl, content, tagListStr)
                 } catch (e: Exception) {

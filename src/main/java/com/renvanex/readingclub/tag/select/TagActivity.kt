@@ -107,11 +107,11 @@ class TagActivity : BaseMVPActivity<TagActivity, ClubActivityTagBinding, TagActi
     }
 
     override fun onClickRightTextButton() {
-        val intent = Bundle()
+        val result = Bundle()
         // The selected tags go back under the same "tagList" key the screen reads on entry, so the
         // caller can reopen it with the result.
-        intent.putParcelableArrayList("tagList", selectedTagAdapter.getList())
-        setRefreshResult(intent)
+        result.putParcelableArrayList("tagList", selectedTagAdapter.getList())
+        setRefreshResult(result)
         finish()
     }
 
