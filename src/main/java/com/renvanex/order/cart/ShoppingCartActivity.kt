@@ -2,6 +2,7 @@ package com.renvanex.order.cart
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.renvanex.base.bus.LiveDataBus
+import com.renvanex.base.loadsir.ResponseConvertor
 import com.renvanex.base.view.BaseMVPActivity
 import com.renvanex.order.R
 import com.renvanex.order.bean.ItemShoppingCart
@@ -38,7 +39,7 @@ class ShoppingCartActivity
         viewDataBinding.refreshLayout.setOnRefreshListener { viewModel.refresh() }
         // Load-more is disabled above; this screen only reloads the whole cart via
         // pull-to-refresh.
-        registerLoadService(viewDataBinding.refreshLayout, 1)
+        registerLoadService(viewDataBinding.refreshLayout, ResponseConvertor.TYPE_OBJECT)
     }
 
     private fun initValidRecyclerView() {

@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.recyclerview.widget.DividerItemDecoration
 import com.alibaba.android.arouter.launcher.ARouter
 import com.renvanex.base.bus.LiveDataBus
+import com.renvanex.base.loadsir.ResponseConvertor
 import com.renvanex.base.view.BaseMVPActivity
 import com.renvanex.order.R
 import com.renvanex.order.adapter.OrderGoodsAdapter
@@ -51,7 +52,7 @@ class ConfirmOrderActivity :
     override fun initView() {
         super.initView()
         // The number 91 is passed through unchanged to the base load service.
-        registerLoadService(viewDataBinding.root, 91)
+        registerLoadService(viewDataBinding.root, ResponseConvertor.TYPE_ORDER_CONFIRM)
         initRecyclerView()
 
         // The address row and its arrow both open the address list in selection mode with the

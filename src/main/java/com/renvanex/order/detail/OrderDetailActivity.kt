@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import com.alibaba.android.arouter.launcher.ARouter
 import com.renvanex.base.bus.LiveDataBus
 import com.renvanex.base.dialog.BaseAlertDialog
+import com.renvanex.base.loadsir.ResponseConvertor
 import com.renvanex.base.utils.ClickUtil
 import com.renvanex.base.utils.ClipboardUtil
 import com.renvanex.base.utils.DateUtil
@@ -157,7 +158,7 @@ class OrderDetailActivity : BaseMVPActivity<OrderDetailActivity, OrderActivityOr
     override fun initView() {
         initRecyclerView() //初始化商品列表
         // The second argument is passed on to the base class's load service unchanged.
-        registerLoadService(viewDataBinding.root, 1) //设置加载服务
+        registerLoadService(viewDataBinding.root, ResponseConvertor.TYPE_OBJECT) //设置加载服务
         // Only direct Button children get this activity as their listener; nested buttons are not
         // wired.
         for (i in 0 until viewDataBinding.actionButtonLayout.buttonLayout.childCount) {

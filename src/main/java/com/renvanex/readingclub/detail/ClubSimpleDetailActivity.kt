@@ -9,6 +9,7 @@ import android.view.WindowInsetsController
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.fragment.app.DialogFragment
 import com.alibaba.android.arouter.launcher.ARouter
+import com.renvanex.base.loadsir.ResponseConvertor
 import com.renvanex.base.utils.getStatusBarHeight
 import com.renvanex.base.view.BaseMVPActivity
 import com.renvanex.readingclub.BR
@@ -72,7 +73,7 @@ class ClubSimpleDetailActivity :
         }
         // The load service wraps the scroll view. Loading and error states replace that area, not
         // the whole screen.
-        registerLoadService(viewDataBinding.scrollView, 1)
+        registerLoadService(viewDataBinding.scrollView, ResponseConvertor.TYPE_OBJECT)
         viewDataBinding.toolbar.setOnMenuItemClickListener { item ->
             if (item.itemId == R.id.club_share) {
                 enterShareActivity()

@@ -7,6 +7,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.DividerItemDecoration
 import com.alibaba.android.arouter.launcher.ARouter
 import com.renvanex.base.bus.LiveDataBus
+import com.renvanex.base.loadsir.ResponseConvertor
 import com.renvanex.base.view.BaseMVPActivity
 import com.renvanex.common.FileManager
 import com.renvanex.common.view.dialog.CommonBottomEditDialog
@@ -63,7 +64,7 @@ class ClubManagerActivity : BaseMVPActivity<ClubManagerActivity, ClubActivityClu
             selectPicture()
         }
         // Wraps the root view so loading state can be shown over the whole screen.
-        registerLoadService(viewDataBinding.root, 1)
+        registerLoadService(viewDataBinding.root, ResponseConvertor.TYPE_OBJECT)
     }
 
     private fun selectPicture() {

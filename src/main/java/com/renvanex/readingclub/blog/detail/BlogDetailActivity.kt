@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.launcher.ARouter
 import com.renvanex.base.bus.LiveDataBus
+import com.renvanex.base.loadsir.ResponseConvertor
 import com.renvanex.base.utils.ContextUtil
 import com.renvanex.base.utils.SoftKeyboardStateWatcher
 import com.renvanex.base.utils.SoftKeyboardUtil
@@ -85,7 +86,7 @@ class BlogDetailActivity :
         refreshLayout.setEnableRefresh(true)
         refreshLayout.setEnableLoadMore(false)
         container = refreshLayout as ViewGroup
-        registerLoadService(viewDataBinding.recyclerView, 2)
+        registerLoadService(viewDataBinding.recyclerView, ResponseConvertor.TYPE_PAGE)
     }
 
     override fun initPageContainerView() {

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.DividerItemDecoration
 import com.alibaba.android.arouter.launcher.ARouter
 import com.renvanex.base.bus.LiveDataBus
+import com.renvanex.base.loadsir.ResponseConvertor
 import com.renvanex.base.view.BasePageFragment
 import com.renvanex.readingclub.R
 import com.renvanex.readingclub.bean.Blog
@@ -53,7 +54,7 @@ class BlogListFragment :
     }
 
     override fun initView() {
-        this@BlogListFragment.registerLoadService(viewDataBinding.root, 0)
+        this@BlogListFragment.registerLoadService(viewDataBinding.root, ResponseConvertor.TYPE_LIST)
     }
 
     override fun getLayoutId(): Int {

@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.recyclerview.widget.DividerItemDecoration
 import com.alibaba.android.arouter.launcher.ARouter
 import com.renvanex.base.dialog.BaseAlertDialog
+import com.renvanex.base.loadsir.ResponseConvertor
 import com.renvanex.base.view.BaseMVPActivity
 import com.renvanex.readingclub.R
 import com.renvanex.readingclub.bean.TagBean
@@ -56,12 +57,12 @@ class TagManagerActivity
 
     override fun initView() {
         val rootView = viewDataBinding.root
-        registerLoadService(rootView, 0)
+        registerLoadService(rootView, ResponseConvertor.TYPE_LIST)
         viewDataBinding.addButton.setOnClickListener {
             showBottomAddDialog()
         }
         initRecyclerView()
-        registerLoadService(viewDataBinding.tagRecyclerView, 0)
+        registerLoadService(viewDataBinding.tagRecyclerView, ResponseConvertor.TYPE_LIST)
     }
 
     private fun initRecyclerView() {
