@@ -8,6 +8,7 @@ import com.renvanex.base.utils.ToastUtil
 import com.renvanex.common.view.bindCounterView
 import com.renvanex.readingclub.R
 import com.renvanex.readingclub.bean.TagBean
+import com.renvanex.readingclub.bean.TagType
 import com.renvanex.readingclub.databinding.ClubLayoutBottomAddTagBinding
 
 class BottomAddTagDialog : BaseBottomDialogFragment<ClubLayoutBottomAddTagBinding>() {
@@ -86,7 +87,7 @@ class BottomAddTagDialog : BaseBottomDialogFragment<ClubLayoutBottomAddTagBindin
      */
     fun getTagBean() = if (StringUtil.isNonNull(tagBean?.tag_name)) {
         tagBean?.apply {
-            type = if (binding.checkbox.isChecked) 1 else 0
+            type = if (binding.checkbox.isChecked) TagType.MANAGER else TagType.NORMAL
             tag_super = binding.checkbox.isChecked
         }
         tagBean
