@@ -61,7 +61,7 @@ class ClubMemberManagerActivity :BaseDataBindingActivity<ClubActivityMemberManag
                 mViewModel.memberListOrderBy = type
                 // Changing the sort order restarts paging at page 1. setNoMoreData(false)
                 // re-enables load-more that an earlier empty page may have switched off.
-                mViewModel.currentPage = 1
+                mViewModel.currentPage = MemberManagerViewModel.INIT_PAGE
                 viewDataBinding.refreshLayout.setNoMoreData(false)
                 requestData()
             }).
@@ -80,7 +80,7 @@ class ClubMemberManagerActivity :BaseDataBindingActivity<ClubActivityMemberManag
         }
 
         viewDataBinding.refreshLayout.setOnRefreshListener {
-            mViewModel.currentPage = 1
+            mViewModel.currentPage = MemberManagerViewModel.INIT_PAGE
             requestData()
         }
         viewDataBinding.refreshLayout.setOnLoadMoreListener {
@@ -99,7 +99,7 @@ class ClubMemberManagerActivity :BaseDataBindingActivity<ClubActivityMemberManag
         // reload from page 1.
         LiveDataBus.with("notify_user_member_refresh").observeStick(this, {it ->
             if(it as Boolean){
-                mViewModel.currentPage = 1
+                mViewModel.currentPage = MemberManagerViewModel.INIT_PAGE
                 viewDataBinding.refreshLayout.setNoMoreData(false)
                 requestData()
             }
@@ -228,7 +228,7 @@ class ClubMemberManagerActivity :BaseDataBindingActivity<ClubActivityMemberManag
                                         "${ if(userInfo.is_mnge == 1){"取消"}else{"设置"} }管理员成功".toast()
                                         // After any role change the list reloads from page 1 so
                                         // sections and flags match the server.
-                                        mViewModel.currentPage = 1
+                                        mViewModel.currentPage = MemberManagerViewModel.INIT_PAGE
                                         viewDataBinding.refreshLayout.setNoMoreData(false)
                                         requestData()
                                     }else{
@@ -298,7 +298,7 @@ class ClubMemberManagerActivity :BaseDataBindingActivity<ClubActivityMemberManag
 
                                 }
                                 "${ if(userInfo.is_mnge == 1){"取消"}else{"设置"} }管理员成功".toast()
-                                mViewModel.currentPage = 1
+                                mViewModel.currentPage = MemberManagerViewModel.INIT_PAGE
                                 viewDataBinding.refreshLayout.setNoMoreData(false)
                                 requestData()
                             }else{

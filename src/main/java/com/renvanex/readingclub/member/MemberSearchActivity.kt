@@ -46,7 +46,7 @@ class MemberSearchActivity : BaseDataBindingActivity<ClubActivityMemberSearchBin
             if (i==KeyEvent.KEYCODE_ENTER){
                 // A new search restarts from page 1 and re-enables load-more, otherwise a previous
                 // search that reached the end would block paging.
-                mViewModel.currentPage = 1
+                mViewModel.currentPage = MemberManagerViewModel.INIT_PAGE
                 viewDataBinding.refreshLayout.setNoMoreData(false)
                 searchMemberList(viewDataBinding.includeSearch.searchEditText.getmEditText().text.toString())
             }
@@ -57,7 +57,7 @@ class MemberSearchActivity : BaseDataBindingActivity<ClubActivityMemberSearchBin
         // 设置刷新加载监听
         viewDataBinding.refreshLayout.apply {
             setOnRefreshListener {
-                mViewModel.currentPage = 1
+                mViewModel.currentPage = MemberManagerViewModel.INIT_PAGE
                 searchMemberList(
                     viewDataBinding.includeSearch.searchEditText.getmEditText().text.toString(),
                     needShowLoading = false
@@ -91,7 +91,7 @@ class MemberSearchActivity : BaseDataBindingActivity<ClubActivityMemberSearchBin
                             // After a manager change the list is reset to page 1 and reloaded so
                             // the role flags shown are fresh; other screens are told through the
                             // bus to refresh too.
-                            mViewModel.currentPage = 1
+                            mViewModel.currentPage = MemberManagerViewModel.INIT_PAGE
                             viewDataBinding.refreshLayout.setNoMoreData(false)
                             searchMemberList(mViewModel.searchKeyWords)
                             LiveDataBus.with("notify_user_member_refresh")
