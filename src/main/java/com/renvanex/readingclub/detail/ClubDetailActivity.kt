@@ -195,7 +195,7 @@ class ClubDetailActivity : BaseMVPActivity<ClubDetailActivity, ClubActivityClubD
     private fun setStatusBarDarkFont() {
         // API 30 and above use WindowInsetsController. API 23 to 29 use the decor view flags.
         // Below 23 the font colour is not changed.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             val windowInsetsController = window.decorView.windowInsetsController
             if (windowInsetsController != null && (windowInsetsController.systemBarsAppearance and WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS) != WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS) {
                 // 添加特性
@@ -216,7 +216,7 @@ class ClubDetailActivity : BaseMVPActivity<ClubDetailActivity, ClubActivityClubD
     }
 
     private fun setStatusBarLightFont() {
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             val windowInsetsController = window.decorView.windowInsetsController
             if (windowInsetsController != null && (windowInsetsController.systemBarsAppearance and WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS) == WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS) {
                 // 移除特性
