@@ -6,6 +6,7 @@ import android.net.Uri
 import android.text.Editable
 import android.text.TextWatcher
 import android.widget.TextView
+import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.GsonUtils
@@ -65,14 +66,14 @@ class RefundApplyActivity : BaseMVPActivity<RefundApplyActivity, OrderActivityRe
             // The received choice is checked before the reason, so at most one field is marked
             // with the error background per tap.
             if (viewDataBinding.orderInclude.isReceivedText.text.toString().isEmpty()) {
-                toast("请填写正确数据", 1)
+                toast("请填写正确数据", Toast.LENGTH_LONG)
                 viewDataBinding.orderInclude.isReceivedText.background =
                     ContextCompat.getDrawable(this, com.renvanex.user.R.drawable.user_account_et_error)
                 return@setOnClickListener
             }
 
             if (reason.isEmpty()) {
-                toast("请填写正确数据", 1)
+                toast("请填写正确数据", Toast.LENGTH_LONG)
                 viewDataBinding.orderInclude.returnReasonView.background =
                     ContextCompat.getDrawable(this, com.renvanex.user.R.drawable.user_account_et_error)
                 return@setOnClickListener
