@@ -26,7 +26,7 @@ object OrderActionButtonHelper {
                 if (showMore) {
                     // 待付款-普通模式
                     changeButtonVisibility(
-                        binding.buttonLayout as ViewGroup,
+                        binding.buttonLayout,
                         binding.moreButton,
                         binding.cancelButton,
                         binding.editAddressButton,
@@ -36,7 +36,7 @@ object OrderActionButtonHelper {
                 } else {
                     // 待付款-弹框模式
                     changeButtonVisibility(
-                        binding.buttonLayout as ViewGroup,
+                        binding.buttonLayout,
                         binding.contactCustomerButton,
                         binding.cancelButton,
                         binding.editAddressButton,
@@ -51,7 +51,7 @@ object OrderActionButtonHelper {
                 when (order.delivery_status) {
                     0 -> { // 未送货
                         changeButtonVisibility(
-                            binding.buttonLayout as ViewGroup,
+                            binding.buttonLayout,
                             binding.contactCustomerButton,
                             binding.contactRefundButton
                         )
@@ -59,7 +59,7 @@ object OrderActionButtonHelper {
 
                     1 -> { // 待签收
                         changeButtonVisibility(
-                            binding.buttonLayout as ViewGroup,
+                            binding.buttonLayout,
                             binding.contactCustomerButton,
                             binding.confirmReceivedButton,
                             binding.contactRefundButton
@@ -68,7 +68,7 @@ object OrderActionButtonHelper {
 
                     2 -> { // 已签收
                         changeButtonVisibility(
-                            binding.buttonLayout as ViewGroup,
+                            binding.buttonLayout,
                             binding.contactCustomerButton,
                             binding.contactRefundButton
                         )
@@ -78,7 +78,7 @@ object OrderActionButtonHelper {
 
             7 -> { // 交易关闭
                 changeButtonVisibility(
-                    binding.buttonLayout as ViewGroup,
+                    binding.buttonLayout,
                     binding.deleteButton
                 )
             }
@@ -87,13 +87,13 @@ object OrderActionButtonHelper {
                 // The refund button where refunds are handled (the detail), else delete.
                 if (order.isNeedRefund) {
                     changeButtonVisibility(
-                        binding.buttonLayout as ViewGroup,
+                        binding.buttonLayout,
                         binding.contactRefundButton
                     )
                     binding.contactRefundButton.text = order.showRefund()
                 } else {
                     changeButtonVisibility(
-                        binding.buttonLayout as ViewGroup,
+                        binding.buttonLayout,
                         binding.deleteButton
                     )
                 }
