@@ -6,7 +6,6 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.Menu
 import android.view.View
-import android.view.ViewGroup
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.DividerItemDecoration
 import com.alibaba.android.arouter.facade.annotation.Autowired
@@ -85,7 +84,7 @@ class BlogDetailActivity :
         refreshLayout.setOnLoadMoreListener { viewModel.loadMoreData() }
         refreshLayout.setEnableRefresh(true)
         refreshLayout.setEnableLoadMore(false)
-        container = refreshLayout as ViewGroup
+        container = refreshLayout
         registerLoadService(viewDataBinding.recyclerView, ResponseConvertor.TYPE_PAGE)
     }
 
