@@ -89,7 +89,6 @@ class PicAdapter(val recyclerView: RecyclerView) :
         holder.mBinding.ivImg.setOnClickListener {
             // Repeated taps within the double-click window are ignored so the viewer opens once.
             if (ClickUtil.isDoubleClick) return@setOnClickListener
-            val currentList = currentList
             currentList.log()
             val list = ArrayList<String>()
             // The viewer is given a copy of the current list in an ArrayList rather than the

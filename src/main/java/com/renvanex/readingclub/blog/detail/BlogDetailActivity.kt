@@ -286,10 +286,9 @@ class BlogDetailActivity :
     }
 
     private fun initRecyclerView() {
-        val bindingLayout = R.layout.club_item_reply_record_view
         // Like the click handler set in initData, this one falls back to clubId when no blog was
         // passed.
-        mReplyAdapter = ReplyRecordAdapter(bindingLayout, BlogClickHandler(blog?.blog_club_id ?: clubId, viewModel))
+        mReplyAdapter = ReplyRecordAdapter(R.layout.club_item_reply_record_view, BlogClickHandler(blog?.blog_club_id ?: clubId, viewModel))
         viewDataBinding.recyclerView.adapter = mReplyAdapter
         viewDataBinding.recyclerView.addItemDecoration(
             DividerItemDecoration(

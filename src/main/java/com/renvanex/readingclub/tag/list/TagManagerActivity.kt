@@ -56,8 +56,7 @@ class TagManagerActivity
     }
 
     override fun initView() {
-        val rootView = viewDataBinding.root
-        registerLoadService(rootView, ResponseConvertor.TYPE_LIST)
+        registerLoadService(viewDataBinding.root, ResponseConvertor.TYPE_LIST)
         viewDataBinding.addButton.setOnClickListener {
             showBottomAddDialog()
         }
