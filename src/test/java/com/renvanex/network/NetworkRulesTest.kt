@@ -1,10 +1,12 @@
 package com.renvanex.network
 
 import com.renvanex.base.repository.BasePageRepository
+import com.renvanex.base.repository.BaseRepository
 import com.renvanex.network.intercepter.RequestInterceptor
 import com.renvanex.network.page.Page
 import com.renvanex.network.page.PageData
 import com.renvanex.network.utils.MD5Util
+import com.renvanex.user.bean.SettingConfig
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -21,6 +23,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.io.IOException
 
 @RunWith(RobolectricTestRunner::class)
 class NetworkRulesTest {
@@ -63,6 +66,26 @@ class NetworkRulesTest {
         repository.refresh().first()
         assertEquals(1, repository.requested.last())
         assertEquals(mapOf("page" to 1, "size" to 20), Page(page = 1).toMap())
+    }
+
+    @Test
+    fun `a failed request is retried, and then answered from the cache as the caller's type`() = runBlocking {
+        var calls = 0
+        val repository = object : BaseRepository() {
+            suspend fun config(fail: Boolean) = loadData(isCache = true, cacheKey = "rules-config") {
+                calls++
+                if (fail || calls == 1) throw IOException("connection reset")
+                ResultData(data = SettingConfig(phone = "13800000001", wx_nickname = "书友"))
+            }
+        }
+        val fresh = repository.config(fail = false).first()
+        assertEquals(2, calls) // the first attempt failed and was retried
+        assertEquals("13800000001", fresh.data!!.phone)
+
+        val cached = repository.config(fail = true).first()
+        assertEquals(6, calls) // the first try and three retries
+        assertEquals(2, cached.dataSource)
+        assertEquals("书友", cached.data!!.wx_nickname)
     }
 
     @Test

@@ -32,16 +32,30 @@ abstract class BaseRepository {
      * @param retryCount Int 请求失败重试次数，默认3次
      * @return Flow<ResponseData<T>>
      */
-    protected suspend fun <T : Any?> loadData(
+    protected suspend inline fun <reified T : Any?> loadData(
         isCache: Boolean = false,
         cacheKey: String = TAG,
         cacheTimeMills: Long = -1,
         needUpdatePageData: Boolean = true,
         retryCount: Int = 3,
+        noinline loadFromNetwork: suspend () -> ResultData<T>
+    ) = loadData(object : TypeToken<T>() {}.type, isCache, cacheKey, cacheTimeMills, needUpdatePageData, retryCount, loadFromNetwork)
+
+    /**
+     * The request itself; [cacheType] is T's real type, which the cached data is read as.
+     */
+    protected suspend fun <T : Any?> loadData(
+        cacheType: Type,
+        isCache: Boolean,
+        cacheKey: String,
+        cacheTimeMills: Long,
+        needUpdatePageData: Boolean,
+        retryCount: Int,
         loadFromNetwork: suspend () -> ResultData<T>
     ) = flow {
-        // Any exception from the network call or from handleResultData lands in catch below; a
-        // cache write failure is only logged and does not stop the emit.
+        // An exception from the network call or from handleResultData is retried up to retryCount
+        // times, then lands in catch below; a cache write failure is only logged and does not
+        // stop the emit.
         val resultData = loadFromNetwork()
         val result = handleResultData(resultData, needUpdatePageData)
         try {
@@ -51,6 +65,8 @@ abstract class BaseRepository {
             e.printStackTrace()
         }
         emit(result)
+    }.retryWhen { _, attempt ->
+        attempt < retryCount
     }.catch { throwable ->
         throwable.printStackTrace()
         // The fallback response is marked with dataSource 2 and filled from the disk cache if
@@ -59,17 +75,13 @@ abstract class BaseRepository {
         // 读取默认缓存数据
         if (isCache) {
             responseData.dataSource = 2
-            // The TypeToken captures T at runtime only if T is known at the call site; a generic T
-            // may erase to Object.
-            responseData.data = loadFromCache(cacheKey, object : TypeToken<T>(){}.type, cacheTimeMills)
+            responseData.data = loadFromCache(cacheKey, cacheType, cacheTimeMills)
         }
 
         if (responseData.data == null) {
             responseData.handleException(throwable)
         }
         emit(responseData)
-    }.retryWhen { _, attempt ->
-        attempt < retryCount
     }.flowOn(Dispatchers.IO)
 
     /**
