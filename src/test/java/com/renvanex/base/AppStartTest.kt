@@ -14,12 +14,15 @@ import com.renvanex.network.ApiService
 import com.renvanex.network.cache.LocaleDiskCache
 import com.renvanex.onebookshop.AppApplication
 import com.renvanex.root.MMkvUtil
+import com.renvanex.user.setting.about.AboutActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -58,6 +61,17 @@ class AppStartTest {
         }
         assertEquals(SearchResultActivity::class.java.name, intent.component?.className)
         assertEquals("书", intent.getStringExtra("keyword"))
+    }
+
+    @Test
+    fun `back closes a page unless the page intercepts it`() {
+        val about = Robolectric.buildActivity(AboutActivity::class.java).setup().get()
+        about.interceptBackPress = true
+        about.onBackPressed()
+        assertFalse(about.isFinishing)
+        about.interceptBackPress = false
+        about.onBackPressed()
+        assertTrue(about.isFinishing)
     }
 
     @Suppress("UNCHECKED_CAST")

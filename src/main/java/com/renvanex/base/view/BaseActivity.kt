@@ -364,13 +364,12 @@ abstract class BaseActivity : AppCompatActivity() {
                 return
             }
         }
-        // finish() runs before super.onBackPressed(), which still runs when interceptBackPress is
-        // true. Setting that flag therefore skips only this explicit finish, not the default back
-        // handling.
+        // With interceptBackPress set, neither this finish nor the default back handling runs, so
+        // the page stays open.
         if (!interceptBackPress) {
             finish()
+            super.onBackPressed()
         }
-        super.onBackPressed()
     }
 
     // 显示对话框状态
