@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.ProgressBar
 import com.alibaba.android.arouter.launcher.ARouter
 import com.renvanex.base.R as BaseR
+import com.renvanex.base.viewmodel.BaseMVPViewModel.LoadingStyle
 import com.renvanex.home.idleFor
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.renvanex.home.loggedInDevice
@@ -14,7 +15,10 @@ import com.renvanex.testing.shownView
 import com.renvanex.testing.startBackend
 import com.renvanex.testing.viewWithText
 import com.renvanex.live.history.WatchHistoryActivity
+import com.renvanex.network.ResponseData
+import kotlinx.coroutines.flow.flow
 import org.junit.After
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -22,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import standin.server.ApiError
 import standin.server.StandInServer
+import java.io.IOException
 
 /** J17 the list framework (LoadSir error, loading and empty states, retry, load more) on a list screen, the watch history. */
 @RunWith(RobolectricTestRunner::class)
@@ -65,5 +70,21 @@ class ListStatesTest {
         refresh.autoRefresh() // pulled down after the history was emptied elsewhere
         idleFor(2000)
         eventually { list.window.decorView.viewWithText("暂无数据") }
+    }
+
+    @Test
+    fun `a request that throws ends its loading view and its loading dialog`() {
+        watched = (1..3).map(::room)
+        ARouter.getInstance().build("/live/history").navigation()
+        val list = follow(nextStartedIntent()) as WatchHistoryActivity
+        eventually { list.viewDataBinding.recyclerView.adapter?.itemCount?.takeIf { it == 3 } }
+        val throwing = suspend { flow<ResponseData<Any>> { throw IOException("connection reset") } }
+
+        list.viewModel.launch(throwing, loadingStyle = LoadingStyle.STYLE_VIEW)
+        eventually { list.window.decorView.viewWithText("加载失败，点击重试") }
+
+        list.viewModel.launch(throwing, loadingStyle = LoadingStyle.STYLE_DIALOG)
+        idleFor(500)
+        assertNull(list.supportFragmentManager.findFragmentByTag("WatchHistoryActivity"))
     }
 }

@@ -105,6 +105,10 @@ abstract class BaseMVPViewModel<V : IBaseView, M : BaseRepository> : ViewModel()
                     }
             } catch (e: Exception) {
                 Log.e("launch", "Exception: $e")
+                // The loading view or dialog ends here too, as for a failed response.
+                if (autoSwitchUIEnable || loadingStyle == LoadingStyle.STYLE_VIEW)
+                    getPageView()?.showWithConvertor(ResponseData<T>().apply { handleException(e) })
+                if (loadingStyle == LoadingStyle.STYLE_DIALOG) getPageView()?.dismissLoadingDialog()
                 // Thrown errors are reported as "网络异常", which the default handler deliberately
                 // does not toast.
                 onLoadFailed?.invoke("网络异常", e)
