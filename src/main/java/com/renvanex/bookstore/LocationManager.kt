@@ -7,6 +7,7 @@ import com.blankj.utilcode.util.Utils
 object LocationManager {
     // 声明AMapLocationClient类对象
     var mLocationClient: AMapLocationClient? = null
+    private val callbacks = ArrayList<(AMapLocation) -> Unit>()
 
     var longitude = 0.0
     var latitude = 0.0
@@ -24,16 +25,17 @@ object LocationManager {
         PowerUtils.requestLocationPermission {
             AMapLocationClient.updatePrivacyShow(Utils.getApp(), true, true);
             AMapLocationClient.updatePrivacyAgree(Utils.getApp(), true);
-            // The client and its listener are created once; later calls reuse it, so a callback
-            // passed on a later call is never attached and only the first one keeps firing.
+            // The client and its listener are created once; later calls reuse it, and each call's
+            // callback joins the ones the listener hands every update to.
             if (mLocationClient == null) {
                 mLocationClient = AMapLocationClient(Utils.getApp())
                 mLocationClient?.setLocationListener {
                     latitude = it.latitude
                     longitude = it.longitude
-                    callback(it)
+                    for (each in callbacks.toList()) each(it)
                 }
             }
+            callbacks += callback
             // Runs only after both location permissions are granted, because it sits inside the
             // permission action.
             mLocationClient?.startLocation()
@@ -45,7 +47,8 @@ object LocationManager {
         mLocationClient?.onDestroy()
         latitude = 0.0
         longitude = 0.0
-        // Clearing the client lets the next startLocation build a fresh one with a new listener.
+        // Clearing the client and its callbacks lets the next startLocation build a fresh one.
         mLocationClient = null
+        callbacks.clear()
     }
 }

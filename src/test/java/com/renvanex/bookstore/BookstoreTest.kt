@@ -98,6 +98,19 @@ class BookstoreTest {
     }
 
     @Test
+    fun `the check-in home gets the fix when a bookstore's detail started locating first`() {
+        ARouter.getInstance().build("/bookstore/details").withInt("shop_id", 1).navigation(app)
+        val detail = follow(nextStartedIntent()) as BookstoreDetailsActivity
+        eventually { detail.viewDataBinding.data }
+        detail.viewDataBinding.loginButton.performClick() // no fix yet: the detail starts locating
+        assertEquals("获取定位失败，正在重试", ShadowToast.getTextOfLatestToast())
+        detail.finish()
+
+        val clock = openClock()
+        eventually { clock.viewDataBinding.recyclerView.findViewHolderForAdapterPosition(0)?.itemView }.viewWithText("距离你：0.89km")!!
+    }
+
+    @Test
     fun `my check-ins and the nearby bookstores open as paged lists`() {
         val clock = openClock()
         clock.viewDataBinding.clockLayout.performClick()
