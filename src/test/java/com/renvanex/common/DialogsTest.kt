@@ -20,6 +20,8 @@ import com.renvanex.common.view.selector.Gender
 import com.renvanex.common.view.selector.GenderSelectorDialog
 import com.renvanex.home.idleFor
 import com.renvanex.home.loggedInDevice
+import com.renvanex.readingclub.member.MemberEditDialog
+import com.renvanex.router.bean.UserInfo
 import com.renvanex.testing.eventually
 import com.renvanex.testing.follow
 import com.renvanex.testing.nextStartedIntent
@@ -85,6 +87,21 @@ class DialogsTest {
         assertEquals("请选择举报类型", menu.requireView().findViewById<TextView>(R.id.title_view).text.toString())
         list.getChildAt(1).performClick()
         assertEquals("侵权", chosen)
+    }
+
+    @Test
+    fun `sheets and dialogs showing when the screen is rebuilt close instead of crashing`() {
+        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        val dialogs = screen.get().supportFragmentManager
+        CommonBottomEditDialog(R.string.app_name, "夜读", null, 15).show(dialogs, "edit")
+        CommonBottomMenuDialog("请选择举报类型", listOf(ActionMenu("广告")), null).show(dialogs, "menu")
+        MemberEditDialog(UserInfo(name = null, nickname = "林间读书人", platform = null)) {}.show(dialogs, "member")
+        eventually { dialogs.findFragmentByTag("member")?.view }
+
+        screen.recreate() // a rotation
+        idleFor(500)
+        val rebuilt = screen.get().supportFragmentManager
+        assertEquals(listOf<Any?>(null, null, null), listOf("edit", "menu", "member").map { rebuilt.findFragmentByTag(it) })
     }
 
     @Test

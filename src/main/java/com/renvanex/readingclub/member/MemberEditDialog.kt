@@ -19,8 +19,17 @@ import androidx.fragment.app.DialogFragment
  * Shows one member's details and toggles manager status. The onClick lambda runs only after the
  * user accepts the confirmation.
  */
-class MemberEditDialog(private val mUserData: UserInfo, private var onClick: () -> Unit) :
-    DialogFragment() {
+class MemberEditDialog(
+    private val mUserData: UserInfo = UserInfo(name = null, nickname = null, platform = null),
+    private var onClick: () -> Unit = {}
+) : DialogFragment() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Rebuilt by the system through the no-argument constructor, without the member and the
+        // action: the dialog closes instead.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

@@ -12,7 +12,7 @@ import com.renvanex.common.view.bindCounterView
  * 带计数器的编辑输入框底部弹窗
  */
 class CommonBottomEditDialog(
-    private var titleId: Int,
+    private var titleId: Int = 0,
     private var content: String? = null,
     private var hintId: Int? = null,
     private var maxLength: Int =15
@@ -21,6 +21,13 @@ class CommonBottomEditDialog(
     private var listener: OnOkClickListener? = null
 
     override fun getLayoutId(): Int = R.layout.common_layout_bottom_edit_dialog
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Rebuilt by the system (rotation, process restore) through the no-argument constructor,
+        // without the caller's texts and listener: the sheet closes instead.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -1,5 +1,6 @@
 package com.renvanex.common.view.dialog
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -11,14 +12,21 @@ import com.renvanex.common.R
 import com.renvanex.common.databinding.CommonLayoutBottomMenuDialogBinding
 
 class CommonBottomMenuDialog(
-    private val title:String?,
-    private val menuList:List<ActionMenu>,
-    private val listener:OnMenuClickListener?
+    private val title:String? = null,
+    private val menuList:List<ActionMenu> = emptyList(),
+    private val listener:OnMenuClickListener? = null
 ) : BaseBottomDialogFragment<CommonLayoutBottomMenuDialogBinding>() {
 
     private lateinit var menuAdapter: MenuAdapter
 
     override fun getLayoutId(): Int  = R.layout.common_layout_bottom_menu_dialog
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Rebuilt by the system through the no-argument constructor, without the caller's menu and
+        // listener: the sheet closes instead.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
 
     override fun initView() {
         // A null title hides the whole title group; an empty string still shows it.
