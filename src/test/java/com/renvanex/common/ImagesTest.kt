@@ -7,8 +7,11 @@ import android.net.Uri
 import android.widget.ImageView
 import androidx.core.os.bundleOf
 import com.alibaba.android.arouter.launcher.ARouter
+import com.renvanex.common.view.web.ChromeWebView
+import com.renvanex.common.view.web.ImageAdapter
 import com.renvanex.common.view.web.ImageFragment
 import com.renvanex.common.view.web.ShowWebImageActivity
+import com.renvanex.common.view.web.WebActivity
 import com.renvanex.home.loggedInDevice
 import com.renvanex.testing.eventually
 import com.renvanex.testing.follow
@@ -16,6 +19,7 @@ import com.renvanex.testing.nextStartedIntent
 import com.renvanex.testing.startBackend
 import com.renvanex.user.detail.EditProfileActivity
 import com.yalantis.ucrop.UCrop
+import org.json.JSONArray
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -89,16 +93,36 @@ class ImagesTest {
             .putExtras(bundleOf("imgUrlList" to urls, "imgIndex" to 1))
         val viewer = Robolectric.buildActivity(ShowWebImageActivity::class.java, intent).setup().get()
         val pager = viewer.viewDataBinding.viewPager2
-        assertEquals(3, pager.adapter!!.itemCount)
+        val adapter = pager.adapter as ImageAdapter
+        assertEquals(3, adapter.itemCount)
         assertEquals(1, pager.currentItem)
+        fun page(i: Int) = viewer.supportFragmentManager.findFragmentByTag("f${adapter.getItemId(i)}") as? ImageFragment
         fun shown(i: Int) = eventually {
-            (viewer.supportFragmentManager.findFragmentByTag("f$i") as? ImageFragment)?.view
-                ?.findViewById<ImageView>(R.id.common_imageview)?.takeIf { it.drawable != null }
+            page(i)?.view?.findViewById<ImageView>(R.id.common_imageview)?.takeIf { it.drawable != null }
         }
         shown(1)
         pager.setCurrentItem(2, false)
+        shown(2)
+        // another list of the same length shows its own pictures
+        adapter.imageUrls = arrayOf("d", "e", "f").map { "http://localhost:18080/placeholder/$it.png" }
+        adapter.notifyDataSetChanged()
+        eventually { page(2)?.takeIf { it.requireArguments().getString("url") == adapter.imageUrls[2] } }
         val last = shown(2)
         last.performClick()
         assertTrue(viewer.isFinishing)
+    }
+
+    @Test
+    fun `a picture tapped on a goods page opens the viewer at that picture`() {
+        val urls = listOf("a", "b").map { "http://localhost:18080/placeholder/$it.png" }
+        val web = follow(Intent(RuntimeEnvironment.getApplication(), WebActivity::class.java)
+            .putExtra("url", "http://localhost:18080/bookshopwebsite/goods-detail?goodsCode=10001")) as WebActivity
+        val bridge = shadowOf(web.findViewById<ChromeWebView>(R.id.web_view)).getJavascriptInterface("imagelistner")
+        // the call the page's script makes for a tap on its second picture
+        bridge.javaClass.getMethod("openImage", String::class.java, Int::class.java)
+            .apply { isAccessible = true }.invoke(bridge, JSONArray(urls).toString(), 1)
+        val viewer = follow(nextStartedIntent()) as ShowWebImageActivity
+        assertEquals(urls, (viewer.viewDataBinding.viewPager2.adapter as ImageAdapter).imageUrls)
+        assertEquals(1, viewer.viewDataBinding.viewPager2.currentItem)
     }
 }

@@ -2,6 +2,7 @@ package com.renvanex.common.view.web
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Build
 import android.util.AttributeSet
@@ -18,6 +19,7 @@ import com.renvanex.base.utils.log
 import com.renvanex.common.FileManager
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import org.json.JSONArray
 
 class ChromeWebView : WebView {
     constructor(context: Context) : this(context, null)
@@ -66,7 +68,8 @@ class ChromeWebView : WebView {
                 findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
                     delay(1000)
                     // Each img gets its index captured in a closure so the click reports its own
-                    // position, and imageList holds every src in document order.
+                    // position, and imageList holds every src in document order. The bridge takes
+                    // only strings and numbers, so the list goes over as a JSON array.
                     loadUrl(
                         "javascript:\n" +
                                 "  (function() {\n" +
@@ -77,7 +80,7 @@ class ChromeWebView : WebView {
                                 "           (function(index, src) {\n" +
                                 "             imageList.push(src);\n" +
                                 "             objs[index].onclick = function() {\n" +
-                                "               window.imagelistner.openImage(imageList, index);\n" +
+                                "               window.imagelistner.openImage(JSON.stringify(imageList), index);\n" +
                                 "             };\n" +
                                 "           })(i, objs[i].src);\n" +
                                 "        }\n" +
@@ -94,7 +97,10 @@ class ChromeWebView : WebView {
 
     private inner class MyJavaScriptInterface {
         @JavascriptInterface
-        fun openImage(imageInfoList: List<String>, index: Int) {
+        fun openImage(imageInfoList: String, index: Int) {
+            val urls = JSONArray(imageInfoList).let { list -> Array(list.length()) { list.getString(it) } }
+            context.startActivity(Intent(context, ShowWebImageActivity::class.java)
+                .putExtra("imgUrlList", urls).putExtra("imgIndex", index))
         }
     }
 
