@@ -8,6 +8,9 @@ import com.renvanex.common.update.DownloadProgressDialog
 import com.renvanex.common.update.FlashInfo
 import com.renvanex.common.update.UpdateDialogManager
 import com.renvanex.home.idleFor
+import com.renvanex.network.download.DownloadListener
+import com.renvanex.network.download.DownloadManager
+import com.renvanex.network.download.DownloadTask
 import com.renvanex.home.loggedInDevice
 import com.renvanex.main.MainActivity
 import com.renvanex.main.welcome.WelcomeActivity
@@ -15,6 +18,11 @@ import com.renvanex.testing.eventually
 import com.renvanex.testing.follow
 import com.renvanex.testing.nextStartedIntent
 import com.renvanex.testing.startBackend
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import okio.Buffer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -29,6 +37,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import standin.server.StandInServer
 import java.io.File
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 
 /** J3 the update offer and download; the version comparison it rests on. */
 @RunWith(RobolectricTestRunner::class)
@@ -74,6 +84,29 @@ class UpdateTest {
             progress.findViewById<TextView>(R.id.download_progress_view)!!.text?.toString()?.takeIf { it == "100%" }
         })
         eventually { progress.takeIf { !it.isShowing } }
+    }
+
+    @Test
+    fun `a download of unknown length starts over instead of adding to a partial file`() {
+        val whole = ByteArray(64 * 1024) { (it % 251).toByte() }
+        val files = MockWebServer() // ignores Range and sends no length
+        files.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = MockResponse().setChunkedBody(Buffer().write(whole), 4096)
+        }
+        files.start()
+        try {
+            val apk = File(RuntimeEnvironment.getApplication().cacheDir, "partial.apk")
+            apk.writeBytes(whole.copyOf(1000)) // left by an earlier run
+            val done = CountDownLatch(1)
+            DownloadManager.getInstance().download(files.url("/app.apk").toString(), apk.path, object : DownloadListener() {
+                override fun onDownloadSuccessed(task: DownloadTask) = done.countDown()
+                override fun onDownloadFailed(task: DownloadTask, throwable: Throwable) = done.countDown()
+            })
+            assertTrue(done.await(10, TimeUnit.SECONDS))
+            assertTrue(whole.contentEquals(apk.readBytes()))
+        } finally {
+            files.shutdown()
+        }
     }
 
     @Test

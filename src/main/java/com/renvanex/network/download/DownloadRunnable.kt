@@ -13,7 +13,8 @@ import retrofit2.HttpException
 
 /**
  * Downloads one [DownloadTask] on a PriorityThreadPoolExecutor thread, resuming from the bytes
- * already in the local file with a `Range: bytes=<n>-` request. A network error (IOException) is
+ * already in the local file with a `Range: bytes=<n>-` request when the whole size is known, else
+ * from the start. A network error (IOException) is
  * retried up to [MAX_RETRY] times, each retry resuming where the last stopped; an HTTP error
  * status fails at once.
  *
@@ -121,7 +122,8 @@ class DownloadRunnable(
             task.totalSize = fetchTotalSize()
         }
         var start = if (file.exists()) file.length() else 0L
-        if (task.totalSize > 0 && start > task.totalSize) {
+        // Without the whole size a server that ignores Range can't be told apart: start over.
+        if (task.totalSize <= 0 || start > task.totalSize) {
             file.delete()
             start = 0L
         }
