@@ -9,6 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
+import androidx.core.os.bundleOf
 import androidx.core.widget.PopupWindowCompat
 import com.alibaba.android.arouter.launcher.ARouter
 import com.renvanex.base.bus.LiveDataBus
@@ -26,9 +27,16 @@ import com.renvanex.router.bean.Address
 import kotlin.reflect.KClass
 
 /**
- * filterType defaults to "all" when no filter is given.
+ * filterType defaults to "all" when no filter is given. It is kept in the arguments, which the
+ * system hands back to a fragment that it rebuilds through the no-argument constructor.
  */
-class OrderListFragment(val filterType: String = "all"): BasePageFragment<OrderListFragment, OrderFragmentOrderListBinding, OrderListViewModel>() {
+class OrderListFragment(filterType: String = "all"): BasePageFragment<OrderListFragment, OrderFragmentOrderListBinding, OrderListViewModel>() {
+
+    init {
+        arguments = bundleOf("filterType" to filterType)
+    }
+
+    val filterType: String get() = requireArguments().getString("filterType", "all")
 
     private lateinit var mOrderAdapter: OrderAdapter
     private var moreActionPopupWindow: MoreActionPopupWindow? = null
